@@ -1,0 +1,7 @@
+package com.welvedex.bugly;
+
+import androidx.core.content.FileProvider;
+
+public class BuglyFileProvider extends FileProvider {
+
+}

@@ -1,0 +1,75 @@
+package com.welvedex.conn;
+
+public interface Conn {
+
+    String HTTP = "http://203.0.113.1:9003/";
+    String SERVICE = "http://203.0.113.1:9003/";
+    String REGISTER = "member/register";//注册
+    String GETVERFYCODE = "member/verifyCode";//获取验证码
+    String LOGIN = "member/login";//登录
+    String MY = "member/getMyInfos";//个人信息
+    String DEVICENUMBER = "devices/statistics";//设备数量
+    String DEVICELIST = "devices/getDevicesList";//设备列表
+    String DEVICEDETAIL = "devices/getDeviceDetail";//设备详情
+    String ADDCOMPANY = "gansuSunit/insCompanyInfor";//新增单位
+    String GETCOMPANYPROVINCE = "gansuSunit/selProvinceList";//选中省份
+    String GETCOMPANYCITY = "gansuSunit/selChildrenList";//选中城市
+    String GETCOMPANYTYPE = "gansuSunit/selSunitType";//单位类型
+    String GETCOMPANYLABEL = "gansuSunit/selSunitTag";//标签
+    String EDITCOMPANY = "gansuSunit/updCompanyInfor";//更新单位
+    String DELETECOMPANY = "gansuSunit/delCompanyInfor";//删除监管单位
+    String SELSUPERVISEORG = "gansuSunit/selSuperviseOrg";//监管单位
+    String SEARCHCOMPANYLIST = "gansuSunit/selCompanyInfor";//监管单位列表
+    String HASNEW = "devices/hasNew";//是否有新设备信息
+    String FORGETPSW = "member/modPassword2";//忘记密码
+    String ADDDEVICE = "devices/addDevice";//添加设备
+    String HOMEBANNER = "company/getAds";//获取banner数据
+    String ABOUT = "company/aboutCompany";//关于公司
+    String APPVERSION = "company/appVersion";//app版本信息
+    String FAQLIST = "company/faq";//faq列表
+    String ADDISSUE = "company/addIssue";//添加问题
+    String ISSUEDETAIL = "company/getIssueDetail";//问题详情
+    String FEEDBACKLIST = "company/getIssueList";//问题列表
+    String SHOPURL = "company/getMallURL";//商城入口
+    String LOGOUT = "member/logout";//登出
+    String LOGOFFUSER = "member/logOffUser";//注销账号
+    String DEVFEELIST = "equipmentManager/qryWait2PayEquipments";//设备费用一览列表
+    String ORDER = "packageBuyRecordManager/createPackageBuyRecord";//订单
+    String PRIVACYCLAUSE = "https://home.firefoxchina.cn/";//隐私条款
+    String READQRCODE = "devices/readQRCode";//解析二维码
+    String ADDSHAREDEVICE = "devices/addSharedDevices";//共享设备
+    String DELETESHARE = "devices/delShareDev";//删除共享
+    String CONFIRMDEVICE = "devices/confirmDevice";//确认设备
+    String RESETDEVICE = "devices/resetDevice";//心跳设备重置
+    String UPDATEDEVICEINFO = "devices/updateDeviceInfo";//更新设备信息
+    String SHAREDEVICEQR = "devices/devicesQR";//分享二维码
+    String DEVICEHISTORY = "devices/getHistoryInfos";//历史记录
+    String UPLOADFILE = "company/uploadFile";//上传文件
+    String ADDMNGR = "member/addMngr";//添加操作员
+    String DELETEMNGR = "member/delMngr";//删除操作员
+    String MNGRLIST = "member/getMngrList";//管理员列表
+    String SHAREDEVLIST = "devices/shareDevList";//分享设备列表
+    String CONTACTLIST = "member/getLinkManList";//联系人列表
+    String ADDLINKMAN = "member/addLinkMan";//新增联系人
+    String DELETECONTACT = "member/delLinkMan";//删除联系人
+    String SETTESTMODE = "devices/setTestMode";//设置测试模式
+    String GETTESTMODE = "devices/getTestMode";//获取测试模式
+    String MEMBERQR = "member/iQR";//个人二维码
+    String WECHAT_PAY_NOTIFYURL = "wxPayApiManager/unifiedOrder";//微信支付二维码
+    String QRYPACKAGEBUYRECORDLIST = "packageBuyRecordManager/qryPackageBuyRecordList";//订单列表
+    String QRYPRICEPACKAGELIST = "pricePackageManager/qryPricePackageList";//套餐一览
+    String ADDMAINTAINDEVICE = "GansuDevice/addSmokeDevice";//巡检 添加设备
+    String DELETEMAINTAINDEVICE = "GansuDevice/delSmokeDevice";//巡检  删除设备
+    String GETMAINTAINDEVICE = "GansuDevice/selSmokeDevice";//巡检  设备列表
+    String SELGANSUDEV = "devices/selGansuDev";//巡检  设备列表
+    String MUFFLEDEVICE = "devices/muffleDevice";//消音
+    String GETNEWS = "company/getNews";//获取消防知识动态
+    String UPDATEMNGRDEV = "member/updateMngrDev";//修改相关权限
+    String CHANGEPSW = "member/modPassword";//修改密码
+    String REGISTERGETVERFYCODE = "member/verifyCode1";//注册、一键登录、验证码登录获取验证码
+    String MODIFY_NEW_MOBILE = "member/modifyMobile2";//更换手机号（绑定新手机号）
+    String MODIFY_OLD_MOBILE = "member/modifyMobile1";//更换手机号（原手机号验证码，获取新手机号验证码）
+    String CHANGE_INFOMATION = "member/updateMyInfos";//个人信息修改
+    String AUTHOUDEVICELIST = "member/getMngrDev";//获取单个管理授权设备列表
+    String PICURL = HTTP + "devModelManager/qryDevModelImg?fileName=";//图片访问
+}

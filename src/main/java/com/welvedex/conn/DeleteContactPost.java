@@ -1,0 +1,24 @@
+package com.welvedex.conn;
+
+import com.sbl.helper.http.AsyCallBack;
+import com.sbl.helper.http.note.HttpInlet;
+import com.welvedex.entity.UserInfo;
+
+import org.json.JSONObject;
+
+@HttpInlet(Conn.DELETECONTACT)
+public class DeleteContactPost extends BaseAsyPostBody<UserInfo> {
+
+    public String userId;
+    public String linkManid;
+
+    public DeleteContactPost(AsyCallBack<UserInfo> back) {
+        super(back);
+    }
+
+    @Override
+    protected UserInfo parserData(JSONObject root) {
+        UserInfo info = new UserInfo();
+        return info;
+    }
+}

@@ -1,0 +1,12 @@
+package com.welvedex.entity;
+
+import java.util.List;
+
+public class GetProvince {
+    public String resultcode;
+    public String resultdesc;
+    /**
+     * resultdata starts null. Check it before iterating.
+     */
+    public List<Address> resultdata;
+}

@@ -1,0 +1,8 @@
+package com.welvedex.entity;
+
+public class HomeRefresh {
+
+    public HomeRefresh() {
+    }
+
+}

@@ -68,7 +68,7 @@ public class TabGzMessageFragment extends BaseFragment {
         Log.e("onFragble: ", "onFragmentFirstVisible");
         EventBus.getDefault().register(this);
         virtualLayoutManager = new VirtualLayoutManager(getActivity());
-        adapterView = new MessageHjAdapterView(new ArrayList<GoodItem>(), getContext(), virtualLayoutManager, this);
+        adapterView = new MessageHjAdapterView(new ArrayList<>(), getContext(), virtualLayoutManager, this);
         initRec(adapterView, smartRefreshLayout, recyclerView, virtualLayoutManager, tabHjEmpty, tabHjLl);
         // true for the first load. onDeleteRefresh reloads with false.
         initData("FAULT", true);

@@ -69,7 +69,7 @@ public class TabHjMessageFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         // Vertical and not reversed, so items inserted at index 0 appear at the top.
         virtualLayoutManager = new VirtualLayoutManager(getActivity(), VirtualLayoutManager.VERTICAL, false);
-        adapterView = new MessageHjAdapterView(new ArrayList<GoodItem>(), getContext(), virtualLayoutManager, this);
+        adapterView = new MessageHjAdapterView(new ArrayList<>(), getContext(), virtualLayoutManager, this);
         initRec(adapterView, smartRefreshLayout, recyclerView, virtualLayoutManager, tabHjEmpty, tabHjLl);
         // true for the first load. onDeleteRefresh reloads with false.
         initData("FIRE", true);

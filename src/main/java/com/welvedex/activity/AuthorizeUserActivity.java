@@ -133,7 +133,7 @@ public class AuthorizeUserActivity extends  BaseActivity {
         initRecyclerview(recyclerview);
         // Must come after initRecyclerview, because getVirtualLayoutManager returns null until
         // then. It must also exist before numberPost.execute, whose callback uses it.
-        deviceListView=new NormalDeviceListView(new ArrayList<DeviceItem>(), context, getVirtualLayoutManager());
+        deviceListView=new NormalDeviceListView(new ArrayList<>(), context, getVirtualLayoutManager());
         smartRefreshLayout.setEnableOverScrollDrag(true);
         smartRefreshLayout.setEnableOverScrollBounce(false);
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {

@@ -261,8 +261,8 @@ public class DeviceListActivity extends BaseActivity {
                         // Only devices whose belongUserId equals the signed-in member id are kept
                         // for sharing. For example, with three selected and one owned, a warning
                         // dialog appears and then only that one is shared.
-                        List<DeviceItem> otherarrayList = new ArrayList<>();
-                        List<String> otherids = new ArrayList<>();
+                        ArrayList<DeviceItem> otherarrayList = new ArrayList<>();
+                        ArrayList<String> otherids = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             if (BaseApplication.BasePreferences.getMemberId().equals(((DeviceItem) list.get(i)).belongUserId)) {
                                 otherarrayList.add((DeviceItem) list.get(i));

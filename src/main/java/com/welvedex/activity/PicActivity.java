@@ -36,7 +36,7 @@ public class PicActivity extends BaseActivity {
         ButterKnife.bind(this);
         Intent intent=getIntent();
         Bundle bundle=intent.getBundleExtra("bundle");
-        ArrayList<String> list= (ArrayList<String>) bundle.getSerializable("list");
+        ArrayList<com.welvedex.entity.FeedbackBean.Picbean> list= (ArrayList<com.welvedex.entity.FeedbackBean.Picbean>) bundle.getSerializable("list");
         adapter=new PhotoPagerAdapter(list,context);
         picVp.setAdapter(adapter);
         // "position" arrives as a String and is parsed here, so a non-numeric value throws. The

@@ -39,6 +39,7 @@ public interface Conn {
     String READQRCODE = "devices/readQRCode";//解析二维码
     String ADDSHAREDEVICE = "devices/addSharedDevices";//共享设备
     String DELETESHARE = "devices/delShareDev";//删除共享
+    String DELETEDEVICE = "devices/delDevice";//删除设备
     String CONFIRMDEVICE = "devices/confirmDevice";//确认设备
     String RESETDEVICE = "devices/resetDevice";//心跳设备重置
     String UPDATEDEVICEINFO = "devices/updateDeviceInfo";//更新设备信息

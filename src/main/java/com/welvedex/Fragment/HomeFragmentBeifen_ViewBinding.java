@@ -1,0 +1,66 @@
+package com.welvedex.Fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.baidu.mapapi.map.MapView;
+import com.welvedex.R;
+import com.welvedex.view.UPMarqueeView;
+import com.youth.banner.Banner;
+
+public class HomeFragmentBeifen_ViewBinding implements Unbinder {
+    private HomeFragmentBeifen target;
+
+    private View homeAddView;
+
+    public HomeFragmentBeifen_ViewBinding(final HomeFragmentBeifen target, View source) {
+        this.target = target;
+
+        View view;
+        target.mMapView = Utils.findRequiredViewAsType(source, R.id.home_mapview, "field 'mMapView'", MapView.class);
+        target.hj = Utils.findRequiredViewAsType(source, R.id.home_banner_hj, "field 'hj'", ImageView.class);
+        target.banner = Utils.findRequiredViewAsType(source, R.id.home_banner_adver, "field 'banner'", Banner.class);
+        target.uPMarqueeView = Utils.findRequiredViewAsType(source, R.id.home_up, "field 'uPMarqueeView'", UPMarqueeView.class);
+        target.news = Utils.findRequiredViewAsType(source, R.id.home_news, "field 'news'", LinearLayout.class);
+        target.homeTabTysb = Utils.findRequiredViewAsType(source, R.id.home_tab_tysb, "field 'homeTabTysb'", LinearLayout.class);
+        target.homeTabZcsb = Utils.findRequiredViewAsType(source, R.id.home_tab_zcsb, "field 'homeTabZcsb'", LinearLayout.class);
+        target.homeTabHjsb = Utils.findRequiredViewAsType(source, R.id.home_tab_hjsb, "field 'homeTabHjsb'", LinearLayout.class);
+        target.homeTabGzsb = Utils.findRequiredViewAsType(source, R.id.home_tab_gzsb, "field 'homeTabGzsb'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.home_add, "field 'homeAdd' and method 'onViewClicked'");
+        target.homeAdd = Utils.castView(view, R.id.home_add, "field 'homeAdd'", RelativeLayout.class);
+        homeAddView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        HomeFragmentBeifen target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mMapView = null;
+        target.hj = null;
+        target.banner = null;
+        target.uPMarqueeView = null;
+        target.news = null;
+        target.homeTabTysb = null;
+        target.homeTabZcsb = null;
+        target.homeTabHjsb = null;
+        target.homeTabGzsb = null;
+        target.homeAdd = null;
+
+        homeAddView.setOnClickListener(null);
+        homeAddView = null;
+    }
+}

@@ -1,0 +1,16 @@
+// Replacement for the com.sbl.helper framework, written from the app's callers.
+package com.sbl.helper.http.note;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Base URL of the requests, ending in /. */
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface HttpServer {
+    String value();
+}

@@ -40,7 +40,7 @@ public class StartRun {
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
         print(root, "  ");
-        Dialog dialog = ShadowDialog.getLatest();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("Dialog:");
             root = dialog.getWindow().getDecorView();

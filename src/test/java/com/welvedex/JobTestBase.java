@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.welvedex.activity.LoginActivity;
 import com.welvedex.activity.MainActivity;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +42,14 @@ public abstract class JobTestBase {
     static {
         String to = "127.0.0.1:" + server.port();
         System.setProperty("http.server.map", "203.0.113.1:9003=" + to + ",203.0.113.10:9003=" + to);
+    }
+
+    /** The tap debounce is static and outlives a test, while Robolectric's clock starts again. */
+    @Before
+    public void resetTapDebounce() throws Exception {
+        Field lastClick = com.welvedex.utils.Utils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1000);
     }
 
     protected Application app() {

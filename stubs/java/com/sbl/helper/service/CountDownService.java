@@ -53,9 +53,9 @@ public class CountDownService {
     public void countDown(String tag, long remaining, OnTimerStateCallBack callBack) {
         callBacks.put(tag, callBack);
         if (ends.containsKey(tag)) return;
-        boolean idle = ends.isEmpty();
         ends.put(tag, SystemClock.elapsedRealtime() + remaining);
-        if (idle) main.post(tick);
+        main.removeCallbacks(tick);
+        main.post(tick);
     }
 
     /** Binds a view to tag (null unbinds) and shows the time left at once. */

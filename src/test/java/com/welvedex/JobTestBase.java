@@ -10,11 +10,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sbl.helper.activity.ActivityStack;
 import com.welvedex.activity.LoginActivity;
 import com.welvedex.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +56,16 @@ public abstract class JobTestBase {
         Field lastClick = com.welvedex.utils.Utils.class.getDeclaredField("lastClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000);
+    }
+
+    /** The event bus outlives the test: screens left open must not answer the next test's events. */
+    @After
+    public void leaveNoSubscribers() {
+        for (Activity a : ActivityStack.getActivityStack()) {
+            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+            if (a instanceof FragmentActivity) for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments())
+                if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
+        }
     }
 
     protected Application app() {

@@ -27,14 +27,11 @@ import com.welvedex.activity.WebActivity;
 import com.welvedex.activity.WebJsActivity;
 import com.welvedex.activity.Welcome2Activity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import com.welvedex.utils.Utils;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.function.Predicate;
@@ -49,13 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 29, 30, 31 and 35: about and version check, FAQ, feedback, shop. */
 public class AboutFeedbackJobsTest extends JobTestBase {
     /** The debounce's last tap outlives a test, the Robolectric clock does not: start each test afresh. */
-    @Before
-    public void freshDebounce() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
-
     @Test
     public void aboutShowsServiceInfoAndOpensItsRows() {
         AboutActivity about = fromMyTab(logIn(), R.string.aboutapp, AboutActivity.class);

@@ -20,7 +20,6 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.sbl.helper.activity.ActivityStack;
 import com.welvedex.BaseApplication;
 import com.welvedex.Fragment.HomeFragment;
 import com.welvedex.Fragment.MyFragment;
@@ -40,11 +39,7 @@ import com.welvedex.dialog.AffirmDialog2;
 import com.welvedex.dialog.ConfirmDeviceDialog;
 import com.welvedex.dialog.UpDataVersionDialog;
 import com.welvedex.entity.ShareBean;
-import com.welvedex.utils.Utils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -65,24 +60,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 6–11 and 36: the main screen, its prompts, device lists, the map, the detail, alarm actions, the position map. */
 @Config(qualifiers = "h1600dp")
 public class DeviceJobsTest extends JobTestBase {
-
-    @Before
-    public void clickClockStartsOver() throws Exception {
-        // Robolectric's clock starts again with each test; the app's static debounce would otherwise hold clicks back.
-        Field f = Utils.class.getDeclaredField("lastClick");
-        f.setAccessible(true);
-        f.setLong(null, -500);
-    }
-
-    @After
-    public void leaveNoSubscribers() {
-        // The event bus outlives the test; screens left open must not answer the next test's events.
-        for (Activity a : ActivityStack.getActivityStack()) {
-            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-            if (a instanceof FragmentActivity) for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments())
-                if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
-        }
-    }
 
     // ---- job 6: home dashboard ----
 

@@ -19,13 +19,10 @@ import com.welvedex.activity.MainActivity;
 import com.welvedex.activity.OrderDetailsActivity;
 import com.welvedex.activity.PayActivity;
 import com.welvedex.activity.TradingRecodeActivity;
-import com.welvedex.utils.Utils;
 import com.welvedex.view.PayTimerView;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -42,13 +39,6 @@ public class PaymentJobsTest extends JobTestBase {
     private static final long MIN = 60000L;
 
     /** The debounce's last tap outlives a test, the Robolectric clock does not: start each test afresh. */
-    @Before
-    public void freshDebounce() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
-
     @Test
     public void arrearsDeviceToPackageToPayCreatesTheOrderAndStopsAtWeChat() {
         ArrearageDeviceActivity arrears = fromMyTab(logIn(), R.string.lackeruipment, ArrearageDeviceActivity.class);

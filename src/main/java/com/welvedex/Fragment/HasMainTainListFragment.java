@@ -89,6 +89,7 @@ public class HasMainTainListFragment extends BaseFragment implements View.OnClic
                 // A new adapter is made per first page, so mainDeviceAdapter, which the append
                 // path and menu listener use, always tracks the current list.
                 adapter.addAdapter(mainDeviceAdapter = new MainDeviceAdapter(getContext(), mainTainDeviceList));
+                adapter.notifyDataSetChanged();
 
                 //如果集合是空的显示无的布局
                 if (mainTainDeviceList.size() == 0) {

@@ -85,6 +85,7 @@ public class NoMainTainListFragment extends BaseFragment implements View.OnClick
                 //列表内容
                 mainDeviceAdapter = new NoTainDeviceAdapter(getContext(),data);
                 adapter.addAdapter(mainDeviceAdapter);
+                adapter.notifyDataSetChanged();
                 //加载提示语
                 if (data.size()==0){
 

@@ -116,7 +116,7 @@ public class MngrBeanAdapter extends DelegateAdapter.Adapter<MngrBeanAdapter.Vie
                             // carries only the last values set.
                             deleteMngrPost.userId = BaseApplication.BasePreferences.getMemberId();
                             deleteMngrPost.mngrUserId = mngrBean.mngrUserId;
-                            deleteMngrPost.execute();
+                            deleteMngrPost.execute(position);
                         }
                     };
                     dialog.show();

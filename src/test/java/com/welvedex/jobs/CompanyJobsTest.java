@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welvedex.BaseApplication;
 import com.welvedex.JobTestBase;
 import com.welvedex.R;
@@ -23,9 +23,9 @@ import com.welvedex.activity.AddCompamyActivity;
 import com.welvedex.activity.ChooseCompanyListActivity;
 import com.welvedex.activity.CompanyListActivity;
 import com.welvedex.activity.DeviceMainTainActivity;
-import com.welvedex.activity.MainTainDeviceDetailsActivity;
 import com.welvedex.activity.EditCompamyActivity;
 import com.welvedex.activity.MainActivity;
+import com.welvedex.activity.MainTainDeviceDetailsActivity;
 import com.welvedex.entity.Company;
 import com.welvedex.utils.Utils;
 
@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -103,7 +103,6 @@ public class CompanyJobsTest extends JobTestBase {
         assertEquals("3", c.supervise_org_id);
         assertNotNull(findText(list.getWindow().getDecorView(), "新建小学"));
     }
-
 
     @Test
     public void editOpensWithTheCompanysChoicesAndSavesChanges() {

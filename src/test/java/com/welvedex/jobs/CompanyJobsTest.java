@@ -27,9 +27,7 @@ import com.welvedex.activity.EditCompamyActivity;
 import com.welvedex.activity.MainActivity;
 import com.welvedex.activity.MainTainDeviceDetailsActivity;
 import com.welvedex.entity.Company;
-import com.welvedex.utils.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -56,13 +53,6 @@ public class CompanyJobsTest extends JobTestBase {
     private static int phones;
 
     /** Robolectric's clock starts again with each test; the app's 500 ms tap debounce keeps the last tap's time. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
-
     @Test
     public void addedCompanyShowsInTheList() {
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);

@@ -19,15 +19,12 @@ import com.welvedex.activity.AuthorizeUserActivity;
 import com.welvedex.activity.ContactActivity;
 import com.welvedex.activity.MainActivity;
 import com.welvedex.activity.ScanQRCodeActivity;
-import com.welvedex.utils.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,13 +41,6 @@ public class ContactJobsTest extends JobTestBase {
     private static int phones;
 
     /** Robolectric's clock starts again with each test; the app's 500 ms tap debounce keeps the last tap's time. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
-
     @Test
     public void addedContactShowsInPinyinOrder() {
         String phone = newMember();

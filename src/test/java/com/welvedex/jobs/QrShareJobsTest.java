@@ -37,9 +37,7 @@ import com.welvedex.activity.MainActivity;
 import com.welvedex.activity.OtherDeviceActivity;
 import com.welvedex.activity.ScanQRCodeActivity;
 import com.welvedex.activity.SharingManagementActivity;
-import com.welvedex.utils.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -71,13 +69,6 @@ public class QrShareJobsTest extends JobTestBase {
     private static final String OTHER = "13800000001";
 
     /** Each test starts the clock again, but the tap debounce is static: forget the last test's taps. */
-    @Before
-    public void forgetTaps() throws Exception {
-        java.lang.reflect.Field last = Utils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
-
     /** Job 13: home "+", the scanned code of a new device, add mode, the device is added and counted. */
     @Test
     public void scanningANewDeviceAddsItToTheListsAndCounts() {

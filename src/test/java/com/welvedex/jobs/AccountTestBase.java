@@ -8,6 +8,10 @@ import com.google.gson.JsonParser;
 import com.welvedex.JobTestBase;
 import com.welvedex.R;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.sbl.helper.activity.ActivityStack;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,6 +32,13 @@ abstract class AccountTestBase extends JobTestBase {
         Field f = com.welvedex.utils.Utils.class.getDeclaredField("lastClick");
         f.setAccessible(true);
         f.setLong(null, -500);
+    }
+
+    /** Replies still on their way would reach the next test's screens: close this test's screens (their replies are dropped). */
+    @After
+    public void closeScreens() {
+        for (Activity a : ActivityStack.getActivityStack())
+            if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
     }
 
     /** A request to the stand-in server as the app sends it (JSON body, token header). */

@@ -3,14 +3,14 @@ package com.welvedex.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sbl.helper.activity.ActivityStack;
 import com.welvedex.JobTestBase;
 import com.welvedex.R;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
-import com.sbl.helper.activity.ActivityStack;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.sbl.helper.activity.ActivityStack;
 import com.welvedex.activity.LoginActivity;
 import com.welvedex.activity.MainActivity;
@@ -45,26 +47,28 @@ public abstract class JobTestBase {
     protected static final String PASSWORD = "123456";
     protected static final StandInServer server = StandInServer.start(0);
 
-    static {
+    /** The app talks to this sandbox's server; the tap debounce is static and outlives a test, while Robolectric's clock starts again. */
+    @Before
+    public void pointAtServerAndResetTapDebounce() throws Exception {
+        // Each Robolectric sandbox (one per graphics mode or shadow set) starts its own server.
         String to = "127.0.0.1:" + server.port();
         System.setProperty("http.server.map", "203.0.113.1:9003=" + to + ",203.0.113.10:9003=" + to);
-    }
-
-    /** The tap debounce is static and outlives a test, while Robolectric's clock starts again. */
-    @Before
-    public void resetTapDebounce() throws Exception {
         Field lastClick = com.welvedex.utils.Utils.class.getDeclaredField("lastClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000);
     }
 
-    /** The event bus outlives the test: screens left open must not answer the next test's events. */
+    /**
+     * The event bus and replies on their way outlive the test: screens left open must not answer the
+     * next test's events, so they are closed (their replies are dropped).
+     */
     @After
-    public void leaveNoSubscribers() {
+    public void closeScreens() {
         for (Activity a : ActivityStack.getActivityStack()) {
             if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
             if (a instanceof FragmentActivity) for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments())
                 if (EventBus.getDefault().isRegistered(f)) EventBus.getDefault().unregister(f);
+            if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
         }
     }
 
@@ -103,8 +107,14 @@ public abstract class JobTestBase {
     /** Skips started activities until one of the given class, then opens it. */
     protected <T extends Activity> T nextOf(Class<T> expected) {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null
-                && expected.getName().equals(intent[0].getComponent().getClassName()));
+        StringBuilder seen = new StringBuilder();
+        try {
+            waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null
+                    && (seen.append(intent[0].getComponent().getShortClassName()).append(' ').length() > 0)
+                    && expected.getName().equals(intent[0].getComponent().getClassName()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + expected.getSimpleName() + "; started: " + seen + "; toast: " + toast());
+        }
         return Robolectric.buildActivity(expected, intent[0]).setup().get();
     }
 

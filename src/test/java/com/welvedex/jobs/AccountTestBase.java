@@ -3,21 +3,15 @@ package com.welvedex.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sbl.helper.activity.ActivityStack;
 import com.welvedex.JobTestBase;
 import com.welvedex.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -26,21 +20,6 @@ import static org.junit.Assert.assertEquals;
 
 /** Steps shared by the account job tests (StartJobsTest, AccountJobsTest, MyTabJobsTest). */
 abstract class AccountTestBase extends JobTestBase {
-    /** The debounce keeps its last tap across tests while Robolectric's clock starts again: forget it. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        Field f = com.welvedex.utils.Utils.class.getDeclaredField("lastClick");
-        f.setAccessible(true);
-        f.setLong(null, -500);
-    }
-
-    /** Replies still on their way would reach the next test's screens: close this test's screens (their replies are dropped). */
-    @After
-    public void closeScreens() {
-        for (Activity a : ActivityStack.getActivityStack())
-            if (!a.isDestroyed()) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-    }
-
     /** A request to the stand-in server as the app sends it (JSON body, token header). */
     static JsonObject post(String path, String token, String json) {
         try {

@@ -50,13 +50,13 @@ public class OneKeyWifiTools {
         if (ssid == null || ssid.isEmpty()) return;
         try {
             byte[] data = (ssid + "\n" + (password == null ? "" : password)).getBytes(StandardCharsets.UTF_8);
-            short[] pcm = new short[START + data.length * 8 * BIT];
+            byte[] pcm = new byte[2 * (START + data.length * 8 * BIT)];
             tone(pcm, 0, START, 1200);
             for (int i = 0; i < data.length * 8; i++) {
                 tone(pcm, START + i * BIT, BIT, ((data[i / 8] >> (7 - i % 8)) & 1) == 1 ? 2400 : 1800);
             }
             track = new AudioTrack(AudioManager.STREAM_MUSIC, RATE, AudioFormat.CHANNEL_OUT_MONO,
-                    AudioFormat.ENCODING_PCM_16BIT, pcm.length * 2, AudioTrack.MODE_STATIC);
+                    AudioFormat.ENCODING_PCM_16BIT, pcm.length, AudioTrack.MODE_STATIC);
             track.write(pcm, 0, pcm.length);
             track.play();
         } catch (Exception e) {
@@ -64,8 +64,13 @@ public class OneKeyWifiTools {
         }
     }
 
-    private static void tone(short[] pcm, int from, int length, int hz) {
-        for (int i = 0; i < length; i++) pcm[from + i] = (short) (Math.sin(2 * Math.PI * hz * i / RATE) * 16000);
+    /** 16-bit little-endian samples, written as bytes. */
+    private static void tone(byte[] pcm, int from, int length, int hz) {
+        for (int i = 0; i < length; i++) {
+            short v = (short) (Math.sin(2 * Math.PI * hz * i / RATE) * 16000);
+            pcm[2 * (from + i)] = (byte) v;
+            pcm[2 * (from + i) + 1] = (byte) (v >> 8);
+        }
     }
 
     public void stopVoice() {

@@ -95,6 +95,13 @@ public class MessageJobsTest extends JobTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Taps a view of a page (the pages share their layout, so ids repeat on the screen). */
+    private void tap(View in, int id) {
+        later(600);
+        in.findViewById(id).performClick();
+        later(100);
+    }
+
     /** Taps item i (0 unread, 1 read, 2 delete) of a row's swipe menu. */
     private void swipeMenu(View row, int i) {
         later(600);
@@ -162,14 +169,12 @@ public class MessageJobsTest extends JobTestBase {
         assertEquals("取消", text(main, R.id.msg_edit));
         View bar = hj.getView().findViewById(R.id.tab_hj_bottom);
         waitFor(() -> bar.getVisibility() == View.VISIBLE);
-        click(main, R.id.bottom_markread_delete);
+        tap(bar, R.id.bottom_markread_delete);
         waitFor(() -> "请选择消息".equals(toast()));
-        click(main, R.id.bottom_markread_layout);
-        later(600);
-        bar.findViewById(R.id.bottom_markread_share).performClick();
+        tap(bar, R.id.bottom_markread_layout); // select all
+        tap(bar, R.id.bottom_markread_share);
         waitFor(() -> stored().stream().allMatch(m -> m.isLook));
-        later(600);
-        bar.findViewById(R.id.bottom_markread_delete).performClick();
+        tap(bar, R.id.bottom_markread_delete);
         waitFor(() -> stored().isEmpty());
         assertEquals(View.VISIBLE, hj.getView().findViewById(R.id.tab_hj_empty).getVisibility());
 

@@ -30,10 +30,8 @@ import com.welvedex.ipc.PictureActivity;
 import com.welvedex.ipc.PlayActivity;
 import com.welvedex.ipc.PlayVRActivity;
 import com.welvedex.ipc.SettingActivity;
-import com.welvedex.utils.Utils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +39,6 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -56,14 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 14 and 15: pairing a camera while adding it, and the camera bar of a camera's detail. */
 public class CameraJobsTest extends JobTestBase {
-    /** The tap debounce is static and outlives a test, while the clock restarts. */
-    @Before
-    public void resetDebounce() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
-
     @After
     public void offline() {
         System.clearProperty("stub.camera.online");

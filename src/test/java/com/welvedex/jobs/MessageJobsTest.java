@@ -16,12 +16,9 @@ import com.welvedex.R;
 import com.welvedex.activity.DeviceDetailsActivity;
 import com.welvedex.activity.MainActivity;
 import com.welvedex.activity.recycler.item.MessageItem;
-import com.welvedex.utils.Utils;
 
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,14 +32,6 @@ import static org.junit.Assert.assertTrue;
 /** Job 32: push messages, the message tab and the red dot. */
 public class MessageJobsTest extends JobTestBase {
     private static final List<String> ALL = Arrays.asList("D1001", "D1002", "D1003", "D1004", "D1005", "D1006", "D2001", "D9999");
-
-    /** The tap debounce is static and outlives a test, while the clock restarts. */
-    @Before
-    public void resetDebounce() throws Exception {
-        Field last = Utils.class.getDeclaredField("lastClick");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     /** Logs in; the message database (a static singleton) may hold an earlier test's messages. */
     private MainActivity start() {

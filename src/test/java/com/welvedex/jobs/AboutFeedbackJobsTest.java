@@ -25,11 +25,8 @@ import com.welvedex.activity.MainActivity;
 import com.welvedex.activity.PicActivity;
 import com.welvedex.activity.WebActivity;
 import com.welvedex.activity.WebJsActivity;
-import com.welvedex.activity.Welcome2Activity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 29, 30, 31 and 35: about and version check, FAQ, feedback, shop. */
 public class AboutFeedbackJobsTest extends JobTestBase {
-    /** The debounce's last tap outlives a test, the Robolectric clock does not: start each test afresh. */
     @Test
     public void aboutShowsServiceInfoAndOpensItsRows() {
         AboutActivity about = fromMyTab(logIn(), R.string.aboutapp, AboutActivity.class);
@@ -132,7 +128,7 @@ public class AboutFeedbackJobsTest extends JobTestBase {
         waitFor(form::isFinishing);
 
         View row = waitForText(list, content);
-        assertNotNull(findText(list.getWindow().getDecorView(), list.getString(R.string.ddf)));
+        assertNotNull(findText(list, list.getString(R.string.ddf)));
         tap(row);
         FeedBackDetailsActivity detail = nextOf(FeedBackDetailsActivity.class);
         waitFor(() -> content.equals(text(detail, R.id.feed_ques_content)));
@@ -220,59 +216,9 @@ public class AboutFeedbackJobsTest extends JobTestBase {
     // ---- steps ----
 
     private MainActivity relaunch() {
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        Robolectric.buildActivity(Welcome2Activity.class, launch).setup();
+        launch();
         later(1000);
         return nextOf(MainActivity.class);
-    }
-
-    /** Opens the My tab and taps the row with the given title. */
-    private <T extends Activity> T fromMyTab(MainActivity main, int title, Class<T> type) {
-        click(main, R.id.navigation4);
-        tap(waitForText(main, main.getString(title)));
-        return nextOf(type);
-    }
-
-    /** Taps the view, or the nearest parent that takes clicks. */
-    private void tap(View view) {
-        later(600);
-        View v = view;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private View waitForText(Activity activity, String text) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            later(50);
-            if ((found[0] = findText(activity.getWindow().getDecorView(), text)) != null) return true;
-            scroll(activity.getWindow().getDecorView());
-            return false;
-        });
-        return found[0];
-    }
-
-    /** Scrolls the lists on screen one step on, back to the top at the end. */
-    private static void scroll(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            RecyclerView list = (RecyclerView) view;
-            if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
-            else list.scrollToPosition(0);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = findText(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     private Intent nextIntent(Predicate<Intent> match) {

@@ -9,7 +9,6 @@ import com.welvedex.activity.RegisterActivity;
 
 import org.junit.Test;
 
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

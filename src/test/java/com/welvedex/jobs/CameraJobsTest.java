@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import com.welvedex.activity.DeviceDetailsActivity;
 import com.welvedex.activity.DeviceListActivity;
 import com.welvedex.activity.EditDeviceMessageActivity;
 import com.welvedex.activity.MainActivity;
-import com.welvedex.activity.ScanQRCodeActivity;
 import com.welvedex.activity.WiFiActivity;
 import com.welvedex.ipc.LocalPictureAndVideoActivity;
 import com.welvedex.ipc.LocalPictureGridActivity;
@@ -67,8 +65,7 @@ public class CameraJobsTest extends JobTestBase {
     /** Home, the tile of normal devices, the camera's row: its detail with the camera bar. */
     private DeviceDetailsActivity cameraDetail() {
         MainActivity main = logIn();
-        View tile = main.findViewById(R.id.home_tab_zcsb);
-        waitFor(() -> !"0".equals(((TextView) ((ViewGroup) tile).getChildAt(2)).getText().toString()));
+        waitFor(() -> !"0".equals(tileCount(main, R.id.home_tab_zcsb)));
         click(main, R.id.home_tab_zcsb);
         DeviceListActivity list = next(DeviceListActivity.class);
         RecyclerView rv = list.findViewById(R.id.trouble_device_rec);
@@ -178,15 +175,6 @@ public class CameraJobsTest extends JobTestBase {
         shadowOf(wm).setConnectionInfo(info);
     }
 
-    /** Home "+", the camera's QR code scanned: the add screen of that camera. */
-    private EditDeviceMessageActivity scanCamera(MainActivity main, String qr) {
-        System.setProperty("stub.scan", qr);
-        click(main, R.id.home_add);
-        later(600); // the scanner opens and is aimed at the code
-        next(ScanQRCodeActivity.class);
-        return next(EditDeviceMessageActivity.class);
-    }
-
     /** "pw" on the add screen, Wi-Fi on: the location permission answered, the pairing screen. */
     private WiFiActivity pair(EditDeviceMessageActivity add) {
         click(add, R.id.title_name_right);
@@ -210,7 +198,7 @@ public class CameraJobsTest extends JobTestBase {
     public void pairingTheCameraLetsItsAddGoThrough() {
         MainActivity main = logIn();
         wifi("HomeNet");
-        EditDeviceMessageActivity add = scanCamera(main, "{\"ID\":\"VSTC000002\"}");
+        EditDeviceMessageActivity add = scan(main, "{\"ID\":\"VSTC000002\"}", EditDeviceMessageActivity.class);
         assertEquals("配网", text(add, R.id.title_name_right));
         type(add, R.id.device_message_position, "仓库门口");
         WiFiActivity wifi = pair(add);
@@ -240,7 +228,7 @@ public class CameraJobsTest extends JobTestBase {
         server.devices().putIfAbsent("D3902", camera);
         MainActivity main = logIn();
         wifi(null);
-        EditDeviceMessageActivity add = scanCamera(main, "{\"ID\":\"VSTC000092\"}");
+        EditDeviceMessageActivity add = scan(main, "{\"ID\":\"VSTC000092\"}", EditDeviceMessageActivity.class);
         type(add, R.id.device_message_position, "后门");
         click(add, R.id.device_message_confirm);
         assertEquals("摄像头尚未联网，请先配网", toast());

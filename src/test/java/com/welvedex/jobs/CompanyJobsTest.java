@@ -3,7 +3,6 @@ package com.welvedex.jobs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.welvedex.BaseApplication;
 import com.welvedex.JobTestBase;
 import com.welvedex.R;
 import com.welvedex.activity.AddCompamyActivity;
@@ -29,18 +26,10 @@ import com.welvedex.activity.MainTainDeviceDetailsActivity;
 import com.welvedex.entity.Company;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,11 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class CompanyJobsTest extends JobTestBase {
     private static int phones;
 
-    /** Robolectric's clock starts again with each test; the app's 500 ms tap debounce keeps the last tap's time. */
     @Test
     public void addedCompanyShowsInTheList() {
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);
-        ActivityController<CompanyListActivity> listCtl = fromMyTab(main, R.string.companymes, CompanyListActivity.class);
+        tapInMyTab(main, R.string.companymes);
+        ActivityController<CompanyListActivity> listCtl = nextControllerOf(CompanyListActivity.class);
         CompanyListActivity list = listCtl.get();
         waitFor(() -> list.currentInfo != null);
         click(list, R.id.title_pic_right);
@@ -91,14 +80,15 @@ public class CompanyJobsTest extends JobTestBase {
         assertEquals("人员密集,易燃易爆", c.sunit_tag_name);
         assertEquals("620102", c.district_id);
         assertEquals("3", c.supervise_org_id);
-        assertNotNull(findText(list.getWindow().getDecorView(), "新建小学"));
+        assertNotNull(findText(list, "新建小学"));
     }
 
     @Test
     public void editOpensWithTheCompanysChoicesAndSavesChanges() {
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);
         String id = addCompany("旧名称");
-        ActivityController<CompanyListActivity> listCtl = fromMyTab(main, R.string.companymes, CompanyListActivity.class);
+        tapInMyTab(main, R.string.companymes);
+        ActivityController<CompanyListActivity> listCtl = nextControllerOf(CompanyListActivity.class);
         CompanyListActivity list = listCtl.get();
         waitFor(() -> list.companyListAdapter != null);
         swipeMenu(list.findViewById(R.id.companylist_rec), 0, 0);
@@ -134,14 +124,14 @@ public class CompanyJobsTest extends JobTestBase {
     public void deletingAfterConfirmingEmptiesTheList() {
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);
         String id = addCompany("待删除单位");
-        CompanyListActivity list = fromMyTab(main, R.string.companymes, CompanyListActivity.class).get();
+        CompanyListActivity list = fromMyTab(main, R.string.companymes, CompanyListActivity.class);
         waitFor(() -> list.companyListAdapter != null);
         swipeMenu(list.findViewById(R.id.companylist_rec), 0, 1);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(list.getString(R.string.delete_company), shadowOf(confirm).getMessage().toString());
         later(600);
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> findText(list.getWindow().getDecorView(), list.getString(R.string.no_company)) != null);
+        waitFor(() -> findText(list, list.getString(R.string.no_company)) != null);
         assertFalse(server.companies().containsKey(id));
         assertEquals(list.getString(R.string.delece_success), toast());
     }
@@ -149,7 +139,7 @@ public class CompanyJobsTest extends JobTestBase {
     @Test
     public void addStopsAtTheFirstMissingOrWrongField() {
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);
-        CompanyListActivity list = fromMyTab(main, R.string.companymes, CompanyListActivity.class).get();
+        CompanyListActivity list = fromMyTab(main, R.string.companymes, CompanyListActivity.class);
         waitFor(() -> list.currentInfo != null);
         click(list, R.id.title_pic_right);
         AddCompamyActivity add = next(AddCompamyActivity.class);
@@ -187,27 +177,26 @@ public class CompanyJobsTest extends JobTestBase {
         assertEquals(add.getString(R.string.la_hint_chargepersonphone), toast());
         later(1000);
         assertFalse(add.isFinishing());
-        assertEquals(0, call("gansuSunit/selCompanyInfor", token(), "{}").getAsJsonArray("resultdata").size());
+        assertEquals(0, post("gansuSunit/selCompanyInfor", loggedInToken(), "{}").getAsJsonArray("resultdata").size());
     }
 
     @Test
     public void bindingToAChosenCompanyMovesTheDeviceToTheMaintainedTab() {
         MainActivity main = logIn();
-        DeviceMainTainActivity tabs = fromMyTab(main, R.string.devicemaintain, DeviceMainTainActivity.class).get();
+        DeviceMainTainActivity tabs = fromMyTab(main, R.string.devicemaintain, DeviceMainTainActivity.class);
         RecyclerView no = tabs.findViewById(R.id.nomain_list), has = tabs.findViewById(R.id.hasmain_list);
         tab(tabs, 1);
-        waitFor(() -> rowOf(no, "二楼仓库") >= 0);
-        int row = rowOf(no, "二楼仓库");
+        waitFor(() -> rowOf(no, "二楼仓库") != null);
+        int row = no.getChildAdapterPosition(rowOf(no, "二楼仓库"));
         swipeMenu(no, row, 0);
         ChooseCompanyListActivity choose = next(ChooseCompanyListActivity.class);
-        waitFor(() -> findText(choose.getWindow().getDecorView(), "示例商场") != null);
-        later(600);
-        clickable(findText(choose.getWindow().getDecorView(), "示例商场")).performClick();
+        waitFor(() -> findText(choose, "示例商场") != null);
+        tap(findText(choose, "示例商场"));
         assertTrue(choose.isFinishing());
         waitFor(() -> "绑定成功".equals(toast()));
-        waitFor(() -> rowOf(no, "二楼仓库") < 0);
+        waitFor(() -> rowOf(no, "二楼仓库") == null);
         tab(tabs, 0);
-        waitFor(() -> rowOf(has, "二楼仓库") >= 0);
+        waitFor(() -> rowOf(has, "二楼仓库") != null);
         JsonObject b = binding("D1002");
         assertEquals(companyOf10001("示例商场"), b.get("sunit_id").getAsString());
     }
@@ -215,49 +204,48 @@ public class CompanyJobsTest extends JobTestBase {
     @Test
     public void maintainedDeviceShowsItsCompanyAndUnbindsAfterConfirming() {
         MainActivity main = logIn();
-        JsonObject r = call("GansuDevice/addSmokeDevice", token(), "{\"devId\":\"D1003\",\"sunitId\":\"" + companyOf10001("示例商场") + "\"}");
+        JsonObject r = post("GansuDevice/addSmokeDevice", loggedInToken(), "{\"devId\":\"D1003\",\"sunitId\":\"" + companyOf10001("示例商场") + "\"}");
         assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
-        DeviceMainTainActivity tabs = fromMyTab(main, R.string.devicemaintain, DeviceMainTainActivity.class).get();
+        DeviceMainTainActivity tabs = fromMyTab(main, R.string.devicemaintain, DeviceMainTainActivity.class);
         RecyclerView has = tabs.findViewById(R.id.hasmain_list), no = tabs.findViewById(R.id.nomain_list);
-        waitFor(() -> rowOf(has, "三楼办公室") >= 0);
-        swipeMenu(has, rowOf(has, "三楼办公室"), 0);
+        waitFor(() -> rowOf(has, "三楼办公室") != null);
+        swipeMenu(has, has.getChildAdapterPosition(rowOf(has, "三楼办公室")), 0);
         MainTainDeviceDetailsActivity details = next(MainTainDeviceDetailsActivity.class);
         RecyclerView rows = details.findViewById(R.id.device_mndetail_rec);
-        waitFor(() -> rowOf(rows, "示例商场") >= 0);
-        assertTrue(rowOf(rows, "三楼办公室") >= 0);
+        waitFor(() -> rowOf(rows, "示例商场") != null);
+        assertTrue(rowOf(rows, "三楼办公室") != null);
 
-        swipeMenu(has, rowOf(has, "三楼办公室"), 1);
+        swipeMenu(has, has.getChildAdapterPosition(rowOf(has, "三楼办公室")), 1);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(tabs.getString(R.string.device_unbind_company), shadowOf(confirm).getMessage().toString());
         later(600);
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> rowOf(has, "三楼办公室") < 0);
+        waitFor(() -> rowOf(has, "三楼办公室") == null);
         assertEquals("删除成功", toast());
         assertEquals(null, binding("D1003"));
         tab(tabs, 1);
-        waitFor(() -> rowOf(no, "三楼办公室") >= 0);
+        waitFor(() -> rowOf(no, "三楼办公室") != null);
     }
 
     @Test
     public void bindingADeviceBoundMeanwhileFailsAndRefreshDropsIt() {
         MainActivity main = logIn();
-        DeviceMainTainActivity tabs = fromMyTab(main, R.string.devicemaintain, DeviceMainTainActivity.class).get();
+        DeviceMainTainActivity tabs = fromMyTab(main, R.string.devicemaintain, DeviceMainTainActivity.class);
         RecyclerView no = tabs.findViewById(R.id.nomain_list);
         tab(tabs, 1);
-        waitFor(() -> rowOf(no, "配电室") >= 0);
-        int row = rowOf(no, "配电室");
-        JsonObject r = call("GansuDevice/addSmokeDevice", token(), "{\"devId\":\"D1005\",\"sunitId\":\"" + companyOf10001("示例商场") + "\"}");
+        waitFor(() -> rowOf(no, "配电室") != null);
+        int row = no.getChildAdapterPosition(rowOf(no, "配电室"));
+        JsonObject r = post("GansuDevice/addSmokeDevice", loggedInToken(), "{\"devId\":\"D1005\",\"sunitId\":\"" + companyOf10001("示例商场") + "\"}");
         assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
         swipeMenu(no, row, 0);
         ChooseCompanyListActivity choose = next(ChooseCompanyListActivity.class);
-        waitFor(() -> findText(choose.getWindow().getDecorView(), "示例商场") != null);
-        later(600);
-        clickable(findText(choose.getWindow().getDecorView(), "示例商场")).performClick();
+        waitFor(() -> findText(choose, "示例商场") != null);
+        tap(findText(choose, "示例商场"));
         waitFor(() -> "该设备已绑定单位".equals(toast()));
-        assertTrue(rowOf(no, "配电室") >= 0);
+        assertTrue(rowOf(no, "配电室") != null);
         ((SmartRefreshLayout) tabs.findViewById(R.id.nomain_refreshLayout)).autoRefresh();
-        waitFor(() -> rowOf(no, "配电室") < 0);
-        call("GansuDevice/delSmokeDevice", token(), "{\"ids\":\"" + binding("D1005").get("id").getAsString() + "\"}");
+        waitFor(() -> rowOf(no, "配电室") == null);
+        post("GansuDevice/delSmokeDevice", loggedInToken(), "{\"ids\":\"" + binding("D1005").get("id").getAsString() + "\"}");
     }
 
     // ---- helpers ----
@@ -267,20 +255,6 @@ public class CompanyJobsTest extends JobTestBase {
         later(600);
         ((ViewGroup) t.getChildAt(0)).getChildAt(i).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Position of the row showing that text (scrolling the list down as a user would), or -1. */
-    private int rowOf(RecyclerView list, String text) {
-        later(50);
-        list.scrollToPosition(0);
-        for (int n = 0; n < 20; n++) {
-            later(50);
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (findText(list.getChildAt(i), text) != null) return list.getChildAdapterPosition(list.getChildAt(i));
-            if (!list.canScrollVertically(1)) return -1;
-            list.scrollBy(0, 150);
-        }
-        return -1;
     }
 
     private static JsonObject binding(String devId) {
@@ -296,7 +270,7 @@ public class CompanyJobsTest extends JobTestBase {
 
     /** A company of the member logged in, made on the server as the add screen would send it. */
     private String addCompany(String name) {
-        JsonObject r = call("gansuSunit/insCompanyInfor", token(), "{\"sunitName\":\"" + name + "\",\"sunitTypeId\":\"1\",\"regionId\":\"620103\","
+        JsonObject r = post("gansuSunit/insCompanyInfor", loggedInToken(), "{\"sunitName\":\"" + name + "\",\"sunitTypeId\":\"1\",\"regionId\":\"620103\","
                 + "\"superviseOrgId\":\"4\",\"sunitTagIds\":\"3,7\",\"address\":\"七里河区示例街8号\",\"responsibleManName\":\"周八\","
                 + "\"responsibleManId\":\"620102199001011233\",\"responsibleManTel\":\"13800000008\",\"extraData\":\"\"}");
         assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
@@ -304,32 +278,9 @@ public class CompanyJobsTest extends JobTestBase {
         throw new AssertionError("no company " + name);
     }
 
-    /** The main screen's My tab, then the row with that title; returns the screen it opens. */
-    private <T extends Activity> ActivityController<T> fromMyTab(MainActivity main, int title, Class<T> type) {
-        click(main, R.id.navigation4);
-        String t = main.getString(title);
-        waitFor(() -> main.findViewById(R.id.my_rec) != null && ((RecyclerView) main.findViewById(R.id.my_rec)).getChildCount() > 4);
-        RecyclerView rows = main.findViewById(R.id.my_rec);
-        for (int i = 0; i < 10 && findText(rows, t) == null; i++) {
-            rows.scrollBy(0, 200);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        later(600);
-        clickable(findText(rows, t)).performClick();
-        return nextController(type);
-    }
-
-    private <T extends Activity> ActivityController<T> nextController(Class<T> type) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null
-                && type.getName().equals(intent[0].getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent[0]).setup();
-    }
-
     /** The open wheel picker: turn to the index and tap its finish text. */
     private void pickInWheel(int index) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.options1) != null);
+        waitFor(() -> latestDialogShows(R.id.options1));
         Dialog d = ShadowDialog.getLatestDialog();
         ((WheelView) d.findViewById(R.id.options1)).setCurrentItem(index);
         later(600);
@@ -343,14 +294,12 @@ public class CompanyJobsTest extends JobTestBase {
         click(a, field);
         for (String name : names) {
             waitFor(() -> inDialogs(name) != null);
-            later(600);
-            clickable(inDialogs(name)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(inDialogs(name));
         }
     }
 
     /** The text shown in one of the dialogs showing. */
-    static TextView inDialogs(String text) {
+    private static TextView inDialogs(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             TextView t = d.isShowing() ? findText(d.getWindow().getDecorView(), text) : null;
             if (t != null) return t;
@@ -358,31 +307,8 @@ public class CompanyJobsTest extends JobTestBase {
         return null;
     }
 
-    /** The first shown TextView under root whose text is or ends with text. */
-    static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown()) {
-            String s = ((TextView) root).getText().toString();
-            if (s.equals(text) || s.endsWith(":" + text)) return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = findText(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** The view itself or its nearest ancestor that takes clicks. */
-    static View clickable(View v) {
-        while (v != null && !v.hasOnClickListeners()) v = (View) v.getParent();
-        assertNotNull("nothing takes the click", v);
-        return v;
-    }
-
     /** Taps item menu of the right swipe menu of the row at position. */
-    void swipeMenu(RecyclerView list, int position, int menu) {
+    private void swipeMenu(RecyclerView list, int position, int menu) {
         list.scrollToPosition(position);
         later(100);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
@@ -393,36 +319,14 @@ public class CompanyJobsTest extends JobTestBase {
     }
 
     /** A fresh member (registered on the stand-in server as a user would) with password 123456. */
-    String newMember() {
+    private String newMember() {
         String phone = String.format("139122100%02d", ++phones);
-        call("member/verifyCode1", null, "{\"username\":\"" + phone + "\"}");
-        JsonObject r = call("member/register", null, "{\"username\":\"" + phone + "\",\"password\":\"123456\",\"verificationCode\":\""
-                + server.lastCode(phone) + "\"}");
-        assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
+        register(phone, PASSWORD);
         return phone;
     }
 
-    /** A request to the stand-in server as the member logged in (token) would send it. */
-    static JsonObject call(String path, String token, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            if (token != null) c.setRequestProperty("token", token);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                return JsonParser.parseString(s.useDelimiter("\\A").next()).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The latest toast's text, also where the toast shows its text in a view of its own (ToastUtils). */
-    static String shownToast() {
+    private static String shownToast() {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.Toast t = ShadowToast.getLatestToast();
         assertNotNull("no toast", t);
@@ -434,16 +338,12 @@ public class CompanyJobsTest extends JobTestBase {
         return s;
     }
 
-    static TextView firstText(View v) {
+    private static TextView firstText(View v) {
         if (v instanceof TextView) return (TextView) v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             TextView t = firstText(((ViewGroup) v).getChildAt(i));
             if (t != null) return t;
         }
         return null;
-    }
-
-    static String token() {
-        return BaseApplication.BasePreferences.getToken();
     }
 }

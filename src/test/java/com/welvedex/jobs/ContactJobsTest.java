@@ -1,9 +1,5 @@
 package com.welvedex.jobs;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,33 +17,25 @@ import com.welvedex.activity.MainActivity;
 import com.welvedex.activity.ScanQRCodeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.welvedex.jobs.CompanyJobsTest.call;
-import static com.welvedex.jobs.CompanyJobsTest.clickable;
-import static com.welvedex.jobs.CompanyJobsTest.findText;
-import static com.welvedex.jobs.CompanyJobsTest.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 23 (contacts) and 24 (operators and their device permissions). */
 public class ContactJobsTest extends JobTestBase {
     private static int phones;
 
-    /** Robolectric's clock starts again with each test; the app's 500 ms tap debounce keeps the last tap's time. */
     @Test
     public void addedContactShowsInPinyinOrder() {
         String phone = newMember();
         MainActivity main = logIn(startApp(), phone, PASSWORD);
         addContact("王五", "13800000021");
         addContact("张三", "13800000022");
-        ContactActivity contacts = fromMyTab(main, R.string.lxrgl, ContactActivity.class).get();
+        ContactActivity contacts = fromMyTab(main, R.string.lxrgl, ContactActivity.class);
         RecyclerView rows = contacts.findViewById(R.id.contact_rec);
         waitFor(() -> names(rows).size() == 2);
         click(contacts, R.id.title_pic_right);
@@ -67,13 +55,13 @@ public class ContactJobsTest extends JobTestBase {
         addContact("甲一", "13800000031");
         addContact("乙二", "13800000032");
         addContact("丙三", "13800000033");
-        ContactActivity contacts = fromMyTab(main, R.string.lxrgl, ContactActivity.class).get();
+        ContactActivity contacts = fromMyTab(main, R.string.lxrgl, ContactActivity.class);
         RecyclerView rows = contacts.findViewById(R.id.contact_rec);
         waitFor(() -> names(rows).size() == 3);
         assertEquals(List.of("丙三", "甲一", "乙二"), names(rows));
         later(600);
         rows.getChildAt(1).findViewById(R.id.contact_item_delete).performClick();
-        affirm();
+        clickInDialog(R.id.affirm2_affirm);
         waitFor(() -> names(rows).size() == 2);
         assertEquals(List.of("丙三", "乙二"), names(rows));
         assertEquals(List.of("乙二", "丙三"), serverContacts());
@@ -82,7 +70,7 @@ public class ContactJobsTest extends JobTestBase {
     @Test
     public void contactChecksAndPullToRefresh() {
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);
-        ContactActivity contacts = fromMyTab(main, R.string.lxrgl, ContactActivity.class).get();
+        ContactActivity contacts = fromMyTab(main, R.string.lxrgl, ContactActivity.class);
         click(contacts, R.id.title_pic_right);
         AddContactActivity add = next(AddContactActivity.class);
         click(add, R.id.title_name_right);
@@ -110,8 +98,8 @@ public class ContactJobsTest extends JobTestBase {
     public void operatorAddedByScanningTheirPersonalCode() {
         String other = newMember();
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);
-        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class).get();
-        waitFor(() -> findText(admins.getWindow().getDecorView(), admins.getString(R.string.no_mngr)) != null);
+        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class);
+        waitFor(() -> findText(admins, admins.getString(R.string.no_mngr)) != null);
         System.setProperty("stub.scan", "MEMBER:" + userId(other));
         click(admins, R.id.title_pic_right);
         ScanQRCodeActivity scan = next(ScanQRCodeActivity.class);
@@ -125,13 +113,11 @@ public class ContactJobsTest extends JobTestBase {
     public void scanningOwnOrTakenCodeFailsAndScanningGoesOn() {
         String me = newMember(), other = newMember();
         MainActivity main = logIn(startApp(), me, PASSWORD);
-        call("member/addMngr", token(), "{\"QRCode\":\"MEMBER:" + userId(other) + "\"}");
-        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class).get();
+        post("member/addMngr", loggedInToken(), "{\"QRCode\":\"MEMBER:" + userId(other) + "\"}");
+        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class);
         System.setProperty("stub.scan", "MEMBER:" + userId(me));
         click(admins, R.id.title_pic_right);
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        ActivityController<ScanQRCodeActivity> scan = Robolectric.buildActivity(ScanQRCodeActivity.class, intent[0]).setup();
+        ActivityController<ScanQRCodeActivity> scan = nextControllerOf(ScanQRCodeActivity.class);
         waitFor(() -> "不能添加自己为管理员".equals(toast()));
         System.setProperty("stub.scan", "MEMBER:" + userId(other));
         scan.pause().resume();
@@ -140,31 +126,31 @@ public class ContactJobsTest extends JobTestBase {
         scan.pause().resume();
         waitFor(() -> "无效的二维码".equals(toast()));
         assertFalse(scan.get().isFinishing());
-        assertEquals(1, call("member/getMngrList", token(), "{}").getAsJsonArray("mngrList").size());
+        assertEquals(1, post("member/getMngrList", loggedInToken(), "{}").getAsJsonArray("mngrList").size());
     }
 
     @Test
     public void deletingAnOperatorRemovesThatRowAndNoOther() {
         String first = newMember(), second = newMember(), third = newMember();
         MainActivity main = logIn(startApp(), newMember(), PASSWORD);
-        for (String m : new String[]{first, second, third}) call("member/addMngr", token(), "{\"QRCode\":\"MEMBER:" + userId(m) + "\"}");
-        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class).get();
+        for (String m : new String[]{first, second, third}) post("member/addMngr", loggedInToken(), "{\"QRCode\":\"MEMBER:" + userId(m) + "\"}");
+        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class);
         RecyclerView rows = admins.findViewById(R.id.admini_rec);
         waitFor(() -> operators(rows).size() == 3);
         later(600);
         rows.getChildAt(1).findViewById(R.id.mngr_list_delete).performClick();
-        affirm();
+        clickInDialog(R.id.affirm2_affirm);
         waitFor(() -> operators(rows).size() == 2);
         assertEquals(List.of(nameOf(first), nameOf(third)), operators(rows));
-        assertEquals(2, call("member/getMngrList", token(), "{}").getAsJsonArray("mngrList").size());
+        assertEquals(2, post("member/getMngrList", loggedInToken(), "{}").getAsJsonArray("mngrList").size());
     }
 
     @Test
     public void grantingAndWithdrawingDevicesShowsTheNewGrants() {
         String op = newMember();
         MainActivity main = logIn();
-        call("member/addMngr", token(), "{\"QRCode\":\"MEMBER:" + userId(op) + "\"}");
-        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class).get();
+        post("member/addMngr", loggedInToken(), "{\"QRCode\":\"MEMBER:" + userId(op) + "\"}");
+        AdminiActivity admins = fromMyTab(main, R.string.tjgly, AdminiActivity.class);
         RecyclerView rows = admins.findViewById(R.id.admini_rec);
         waitFor(() -> rowOf(rows, nameOf(op)) != null);
         later(600);
@@ -196,13 +182,6 @@ public class ContactJobsTest extends JobTestBase {
 
     // ---- helpers ----
 
-    private void affirm() {
-        later(600);
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.affirm2_affirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The contact names the list shows, top to bottom. */
     private List<String> names(RecyclerView rows) {
         later(50);
@@ -225,72 +204,36 @@ public class ContactJobsTest extends JobTestBase {
         return l;
     }
 
-    /** The row showing that text (scrolling down as a user would), or null. */
-    private View rowOf(RecyclerView list, String text) {
-        later(50);
-        list.scrollToPosition(0);
-        for (int n = 0; n < 20; n++) {
-            later(50);
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (findText(list.getChildAt(i), text) != null) return list.getChildAt(i);
-            if (!list.canScrollVertically(1)) return null;
-            list.scrollBy(0, 150);
-        }
-        return null;
-    }
-
     /** What the device row with that place says about the grant. */
     private String grant(RecyclerView devices, String place) {
         View row = rowOf(devices, place);
-        return row == null ? null : ((TextView) row.findViewById(R.id.trouble_list_type)).getText().toString();
-    }
-
-    private <T extends Activity> ActivityController<T> fromMyTab(MainActivity main, int title, Class<T> type) {
-        click(main, R.id.navigation4);
-        String t = main.getString(title);
-        waitFor(() -> main.findViewById(R.id.my_rec) != null && ((RecyclerView) main.findViewById(R.id.my_rec)).getChildCount() > 4);
-        RecyclerView rows = main.findViewById(R.id.my_rec);
-        for (int i = 0; i < 10 && findText(rows, t) == null; i++) {
-            rows.scrollBy(0, 200);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        later(600);
-        clickable(findText(rows, t)).performClick();
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null
-                && type.getName().equals(intent[0].getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent[0]).setup();
+        return row == null ? null : text(row, R.id.trouble_list_type);
     }
 
     private void addContact(String name, String mobile) {
-        JsonObject r = call("member/addLinkMan", token(), "{\"name\":\"" + name + "\",\"mobile\":\"" + mobile + "\"}");
+        JsonObject r = post("member/addLinkMan", loggedInToken(), "{\"name\":\"" + name + "\",\"mobile\":\"" + mobile + "\"}");
         assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
     }
 
     private List<String> serverContacts() {
         List<String> l = new ArrayList<>();
-        call("member/getLinkManList", token(), "{}").getAsJsonArray("linkManList").forEach(e -> l.add(e.getAsJsonObject().get("name").getAsString()));
+        post("member/getLinkManList", loggedInToken(), "{}").getAsJsonArray("linkManList").forEach(e -> l.add(e.getAsJsonObject().get("name").getAsString()));
         return l;
     }
 
     /** A fresh member registered on the stand-in server, password 123456. */
     private String newMember() {
         String phone = String.format("139131300%02d", ++phones);
-        call("member/verifyCode1", null, "{\"username\":\"" + phone + "\"}");
-        JsonObject r = call("member/register", null, "{\"username\":\"" + phone + "\",\"password\":\"123456\",\"verificationCode\":\""
-                + server.lastCode(phone) + "\"}");
-        assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
+        register(phone, PASSWORD);
         return phone;
     }
 
     private static String userId(String phone) {
-        for (JsonObject m : server.members().values()) if (phone.equals(m.get("username").getAsString())) return m.get("userId").getAsString();
-        throw new AssertionError("no member " + phone);
+        return memberOf(phone).get("userId").getAsString();
     }
 
     private static String nameOf(String phone) {
-        for (JsonObject m : server.members().values()) if (phone.equals(m.get("username").getAsString())) return m.get("realName").getAsString();
-        throw new AssertionError("no member " + phone);
+        return memberOf(phone).get("realName").getAsString();
     }
 
     private static JsonObject mngrOf(String phone) {

@@ -67,10 +67,10 @@ public class DeviceJobsTest extends JobTestBase {
     public void homeCountsMarkersBannerNewsTabsAndMaintainPrompt() {
         String me = member("13900100001", "S0", "S4");
         MainActivity main = logIn(startApp(), "13900100001", PASSWORD);
-        waitFor(() -> "1".equals(tile(main, R.id.home_tab_zcsb)));
-        assertEquals("0", tile(main, R.id.home_tab_hjsb));
-        assertEquals("1", tile(main, R.id.home_tab_gzsb));
-        assertEquals("0", tile(main, R.id.home_tab_tysb));
+        waitFor(() -> "1".equals(tileCount(main, R.id.home_tab_zcsb)));
+        assertEquals("0", tileCount(main, R.id.home_tab_hjsb));
+        assertEquals("1", tileCount(main, R.id.home_tab_gzsb));
+        assertEquals("0", tileCount(main, R.id.home_tab_tysb));
         BaiduMap map = ((MapView) main.findViewById(R.id.home_mapview)).getMap();
         waitFor(() -> map.getMarkers().size() == 2);
         MapView mapView = main.findViewById(R.id.home_mapview);
@@ -88,10 +88,10 @@ public class DeviceJobsTest extends JobTestBase {
 
         // banner (no fire) and news open WebActivity
         View banner = main.findViewById(R.id.home_banner_adver);
-        waitFor(() -> banner.getVisibility() == View.VISIBLE && clickable(banner) != null);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE && clickableImageUnder(banner) != null);
         assertEquals(View.GONE, main.findViewById(R.id.home_banner_hj).getVisibility());
         later(600);
-        clickable(banner).performClick();
+        clickableImageUnder(banner).performClick();
         assertEquals("安全用电 预防火灾", nextIntent(WebActivity.class).getStringExtra("title"));
         waitFor(() -> main.findViewById(R.id.home_news).getVisibility() == View.VISIBLE);
         later(600);
@@ -109,8 +109,8 @@ public class DeviceJobsTest extends JobTestBase {
         // the counts are polled again
         server.devices().get("D" + me + "0").addProperty("devStatus", "S3");
         later(6000);
-        waitFor(() -> "1".equals(tile(main, R.id.home_tab_hjsb)));
-        assertEquals("0", tile(main, R.id.home_tab_zcsb));
+        waitFor(() -> "1".equals(tileCount(main, R.id.home_tab_hjsb)));
+        assertEquals("0", tileCount(main, R.id.home_tab_zcsb));
         later(6000);
         waitFor(() -> main.findViewById(R.id.home_banner_hj).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, banner.getVisibility());
@@ -247,7 +247,7 @@ public class DeviceJobsTest extends JobTestBase {
     public void mapMarksEveryDeviceCountsStatesAndOpensDetail() {
         String me = member("13900100013", "S0", "S1", "S3", "S4");
         MainActivity main = logIn(startApp(), "13900100013", PASSWORD);
-        waitFor(() -> "1".equals(tile(main, R.id.home_tab_hjsb)));
+        waitFor(() -> "1".equals(tileCount(main, R.id.home_tab_hjsb)));
         later(600);
         main.findViewById(R.id.home_mapview).performClick();
         MapActivity map = next(MapActivity.class);
@@ -347,7 +347,7 @@ public class DeviceJobsTest extends JobTestBase {
         waitFor(() -> text(detail, R.id.device_detail_state).endsWith(detail.getString(R.string.shzc)));
         assertEquals(View.GONE, detail.findViewById(R.id.device_detail_bottom).getVisibility());
         later(6000);
-        waitFor(() -> "0".equals(tile(main, R.id.home_tab_hjsb)) && "1".equals(tile(main, R.id.home_tab_zcsb)));
+        waitFor(() -> "0".equals(tileCount(main, R.id.home_tab_hjsb)) && "1".equals(tileCount(main, R.id.home_tab_zcsb)));
     }
 
     @Test
@@ -420,7 +420,7 @@ public class DeviceJobsTest extends JobTestBase {
 
     /** Taps a home tile and opens the list it starts, once it shows that many rows. */
     private DeviceListActivity openList(MainActivity main, int tile, int count) {
-        waitFor(() -> String.valueOf(count).equals(tile(main, tile)));
+        waitFor(() -> String.valueOf(count).equals(tileCount(main, tile)));
         click(main, tile);
         DeviceListActivity list = nextOf(DeviceListActivity.class);
         waitFor(() -> rows(list).size() == count);
@@ -485,10 +485,6 @@ public class DeviceJobsTest extends JobTestBase {
         return (JsonObject) seed.get(backend);
     }
 
-    private String tile(Activity main, int id) {
-        return ((TextView) ((ViewGroup) main.findViewById(id)).getChildAt(2)).getText().toString();
-    }
-
     private Fragment fragment(FragmentActivity main, Class<? extends Fragment> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
         throw new AssertionError("no " + type.getSimpleName());
@@ -512,20 +508,13 @@ public class DeviceJobsTest extends JobTestBase {
         return l;
     }
 
-    /** The first clickable view under root (a banner slide). */
-    private static View clickable(View root) {
+    /** The first clickable picture under root (a banner slide). */
+    private static View clickableImageUnder(View root) {
         if (root.hasOnClickListeners() && root instanceof ImageView) return root;
         if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = clickable(((ViewGroup) root).getChildAt(i));
+            View v = clickableImageUnder(((ViewGroup) root).getChildAt(i));
             if (v != null) return v;
         }
         return null;
-    }
-
-    private Intent nextIntent(Class<? extends Activity> type) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return intent[0];
     }
 }

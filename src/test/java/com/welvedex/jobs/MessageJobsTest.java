@@ -2,7 +2,6 @@ package com.welvedex.jobs;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.welvedex.activity.recycler.item.MessageItem;
 
 import org.junit.Test;
 
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,7 +25,6 @@ import cn.jpush.android.service.PushService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 /** Job 32: push messages, the message tab and the red dot. */
 public class MessageJobsTest extends JobTestBase {
@@ -78,10 +75,6 @@ public class MessageJobsTest extends JobTestBase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;
-    }
-
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Taps a view of a page (the pages share their layout, so ids repeat on the screen). */

@@ -101,12 +101,6 @@ public class MyTabJobsTest extends AccountTestBase {
         throw new AssertionError("no box " + t);
     }
 
-    private void tap(View v) {
-        later(600);
-        v.performClick();
-        later(10);
-    }
-
     private static int resOf(Drawable d) {
         return shadowOf(d).getCreatedFromResId();
     }
@@ -152,7 +146,7 @@ public class MyTabJobsTest extends AccountTestBase {
         String phone = "13900002003";
         register(phone, PASSWORD);
         MyFragment my = myTabAs(phone);
-        String token = BaseApplication.BasePreferences.getToken();
+        String token = loggedInToken();
         tap(row(my, R.id.my_exit).findViewById(R.id.my_exit));
         nextOf(LoginActivity.class);
         assertEquals("", BaseApplication.BasePreferences.getMemberId());
@@ -165,7 +159,7 @@ public class MyTabJobsTest extends AccountTestBase {
         String phone = "13900002004";
         register(phone, PASSWORD);
         MyFragment my = myTabAs(phone);
-        post("member/logout", BaseApplication.BasePreferences.getToken(), "{}");
+        post("member/logout", loggedInToken(), "{}");
         tap(row(my, R.id.mybox_test_item));
         nextOf(LoginActivity.class);
         assertEquals("", BaseApplication.BasePreferences.getMemberId());

@@ -1,15 +1,10 @@
 package com.welvedex.jobs;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welvedex.JobTestBase;
 import com.welvedex.R;
@@ -23,35 +18,26 @@ import com.welvedex.view.PayTimerView;
 
 import org.junit.Test;
 
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 25 and 26: devices in arrears, their package and payment; transaction records. */
 public class PaymentJobsTest extends JobTestBase {
     private static final long MIN = 60000L;
 
-    /** The debounce's last tap outlives a test, the Robolectric clock does not: start each test afresh. */
     @Test
     public void arrearsDeviceToPackageToPayCreatesTheOrderAndStopsAtWeChat() {
         ArrearageDeviceActivity arrears = fromMyTab(logIn(), R.string.lackeruipment, ArrearageDeviceActivity.class);
-        View owing = row(waitForText(arrears, "设备id: D1003"));
+        View owing = clickable(waitForText(arrears, "设备id: D1003"));
         assertEquals("当前状态: " + arrears.getString(R.string.yqf), text(owing, R.id.free_device_item_state));
-        View expiring = row(waitForText(arrears, "设备id: D1001"));
+        View expiring = clickable(waitForText(arrears, "设备id: D1001"));
         assertEquals("当前状态: " + arrears.getString(R.string.kqf), text(expiring, R.id.free_device_item_state));
 
         tap(owing);
         DevicePayActivity device = nextOf(DevicePayActivity.class);
         assertEquals("设备id: D1003", text(device, R.id.activity_pay_id));
         View pack = waitForText(device, "套餐名称 : 一年服务套餐");
-        assertEquals("套餐价格 : 99.00", text(row(pack), R.id.pay_list_price));
+        assertEquals("套餐价格 : 99.00", text(clickable(pack), R.id.pay_list_price));
 
         tap(pack);
         PayActivity pay = nextOf(PayActivity.class);
@@ -68,7 +54,7 @@ public class PaymentJobsTest extends JobTestBase {
     }
 
     @Test
-    public void ordersPageWithStatesCountdownDetailAndPay() throws Exception {
+    public void ordersPageWithStatesCountdownDetailAndPay() {
         String userId = member("13900002601");
         long now = System.currentTimeMillis();
         for (int i = 0; i < 17; i++) order(userId, "10S", now + 30 * MIN);
@@ -80,7 +66,7 @@ public class PaymentJobsTest extends JobTestBase {
         TradingRecodeActivity records = fromMyTab(logIn(startApp(), "13900002601", PASSWORD), R.string.jyjl, TradingRecodeActivity.class);
         RecyclerView list = records.findViewById(R.id.trading_record_rec);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
-        View first = row(waitForText(records, records.getString(R.string.dzf)));
+        View first = clickable(waitForText(records, records.getString(R.string.dzf)));
         PayTimerView timer = first.findViewById(R.id.pay_record_timer);
         assertEquals(View.VISIBLE, timer.getVisibility());
         assertTrue(timer.mCutTitleMin.getText().toString().matches("0[89]|10"));
@@ -94,7 +80,7 @@ public class PaymentJobsTest extends JobTestBase {
 
         // the unpaid one opens with "pay", which stops at WeChat
         list.scrollToPosition(0);
-        View top = row(waitForText(records, records.getString(R.string.dzf)));
+        View top = clickable(waitForText(records, records.getString(R.string.dzf)));
         tap(top);
         OrderDetailsActivity detail = nextOf(OrderDetailsActivity.class);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.order_detail_pay).getVisibility());
@@ -106,11 +92,11 @@ public class PaymentJobsTest extends JobTestBase {
         later(10 * MIN + 2000);
         list.scrollToPosition(0);
         later(100);
-        assertEquals(records.getString(R.string.overtime_state), text(row(list.getChildAt(0)), R.id.pay_record_state));
+        assertEquals(records.getString(R.string.overtime_state), text(clickable(list.getChildAt(0)), R.id.pay_record_state));
     }
 
     @Test
-    public void aNewMemberHasNoArrearsAndNoRecords() throws Exception {
+    public void aNewMemberHasNoArrearsAndNoRecords() {
         member("13900002602");
         MainActivity main = logIn(startApp(), "13900002602", PASSWORD);
         ArrearageDeviceActivity arrears = fromMyTab(main, R.string.lackeruipment, ArrearageDeviceActivity.class);
@@ -122,11 +108,9 @@ public class PaymentJobsTest extends JobTestBase {
     // ---- data ----
 
     /** Registers a member through the server's own requests (or finds it registered); returns its userId. */
-    private String member(String phone) throws Exception {
-        for (JsonObject m : server.members().values()) if (phone.equals(m.get("username").getAsString())) return m.get("userId").getAsString();
-        post("member/verifyCode1", "{\"username\":\"" + phone + "\"}");
-        return post("member/register", "{\"username\":\"" + phone + "\",\"password\":\"" + PASSWORD
-                + "\",\"verificationCode\":\"" + server.lastCode(phone) + "\"}").get("userId").getAsString();
+    private String member(String phone) {
+        JsonObject registered = memberOf(phone);
+        return registered != null ? registered.get("userId").getAsString() : register(phone, PASSWORD);
     }
 
     /** An order of package 1 for D1001 in the given state, as the server keeps it. */
@@ -144,75 +128,5 @@ public class PaymentJobsTest extends JobTestBase {
         o.addProperty("_due", due);
         server.orders().add(o);
         return o;
-    }
-
-    private JsonObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(reply.toString(), "0", reply.get("resultcode").getAsString());
-            return reply;
-        }
-    }
-
-    // ---- steps ----
-
-    /** Opens the My tab and taps the row with the given title. */
-    private <T extends Activity> T fromMyTab(MainActivity main, int title, Class<T> type) {
-        click(main, R.id.navigation4);
-        tap(waitForText(main, main.getString(title)));
-        return nextOf(type);
-    }
-
-    /** Taps the view, or the nearest parent that takes clicks. */
-    private void tap(View view) {
-        later(600);
-        row(view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The view, or the nearest parent that takes clicks (a list row). */
-    private static View row(View view) {
-        View v = view;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** Waits until a view showing the text is on screen, scrolling the lists step by step. */
-    private View waitForText(Activity activity, String text) {
-        View[] found = new View[1];
-        waitFor(() -> {
-            later(50);
-            if ((found[0] = findText(activity.getWindow().getDecorView(), text)) != null) return true;
-            scroll(activity.getWindow().getDecorView());
-            return false;
-        });
-        return found[0];
-    }
-
-    private static void scroll(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            RecyclerView list = (RecyclerView) view;
-            if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
-            else list.scrollToPosition(0);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
-        }
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = findText(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -44,17 +43,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -68,11 +62,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class QrShareJobsTest extends JobTestBase {
     private static final String OTHER = "13800000001";
 
-    /** Each test starts the clock again, but the tap debounce is static: forget the last test's taps. */
     /** Job 13: home "+", the scanned code of a new device, add mode, the device is added and counted. */
     @Test
     public void scanningANewDeviceAddsItToTheListsAndCounts() {
-        String me = register("13900001301");
+        String me = register("13900001301", PASSWORD);
         MainActivity main = logIn(startApp(), "13900001301", PASSWORD);
         EditDeviceMessageActivity add = scan(main, "860000000003101", EditDeviceMessageActivity.class);
         assertEquals(add.getString(R.string.adddevice), text(add, R.id.title_name));
@@ -89,10 +82,10 @@ public class QrShareJobsTest extends JobTestBase {
         alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         nextOf(DeviceMainTainActivity.class);
         later(6000);
-        waitFor(() -> "1".equals(count(main, R.id.home_tab_zcsb)));
+        waitFor(() -> "1".equals(tileCount(main, R.id.home_tab_zcsb)));
         click(main, R.id.home_tab_zcsb);
         DeviceListActivity list = nextOf(DeviceListActivity.class);
-        waitFor(() -> find(list, "储藏室") != null);
+        waitFor(() -> findText(list, "储藏室") != null);
     }
 
     /** Job 13's routing: own device opens edit mode, another member's (picked from the album) shows its owner, unknown codes fail. */
@@ -119,7 +112,7 @@ public class QrShareJobsTest extends JobTestBase {
         waitFor(failed::isFinishing);
         assertEquals("未识别的设备二维码", toast());
 
-        String own = api(token(PHONE), "devices/devicesQR", "{\"deviceIds\":[\"D1001\"]}").get("QRCode").getAsString();
+        String own = shareCode(token(PHONE), "D1001");
         ScanQRCodeActivity mine = scan(main, own, null);
         waitFor(mine::isFinishing);
         assertEquals("这是您自己分享的设备", toast());
@@ -128,8 +121,8 @@ public class QrShareJobsTest extends JobTestBase {
     /** Job 12: from the device detail, edit the site, pick the address on the map, stop it; the detail shows the change. */
     @Test
     public void editingAnOwnDeviceChangesItsDetail() {
-        String me = register("13900001302");
-        api(token("13900001302"), "devices/addDevice", "{\"deviceId\":\"D3102\",\"siteDesc\":\"办公室\",\"useStatus\":\"1\","
+        String me = register("13900001302", PASSWORD);
+        post("devices/addDevice", token("13900001302"), "{\"deviceId\":\"D3102\",\"siteDesc\":\"办公室\",\"useStatus\":\"1\","
                 + "\"mapLabel\":{\"xAxis\":\"103.8343\",\"yAxis\":\"36.0611\"},\"geoInfo\":{\"address\":\"城关区示例路9号\"}}");
         MainActivity main = logIn(startApp(), "13900001302", PASSWORD);
         DeviceDetailsActivity detail = detail(main, R.id.home_tab_zcsb, "办公室");
@@ -161,9 +154,9 @@ public class QrShareJobsTest extends JobTestBase {
         assertEquals(me, d.get("belongUserId").getAsString());
         assertEquals("S1", d.get("devStatus").getAsString());
         later(6000);
-        waitFor(() -> "1".equals(count(main, R.id.home_tab_tysb)));
+        waitFor(() -> "1".equals(tileCount(main, R.id.home_tab_tysb)));
         DeviceDetailsActivity changed = detail(main, R.id.home_tab_tysb, "会议室");
-        waitFor(() -> find(changed, picked) != null);
+        waitFor(() -> findText(changed, picked) != null);
     }
 
     /** Job 12's rules: the install site is required, and a camera needs its password; nothing is sent otherwise. */
@@ -188,27 +181,27 @@ public class QrShareJobsTest extends JobTestBase {
     /** Job 16: share from the list (several; others' devices dropped) and from the detail (one); the code is a QR; save writes the card. */
     @Test
     public void sharingDevicesShowsAShareCodeAndSavesTheCard() throws Exception {
-        register("13900001303");
+        register("13900001303", PASSWORD);
         String t = token("13900001303");
-        api(t, "devices/addDevice", "{\"deviceId\":\"D3103\",\"siteDesc\":\"一号库\",\"useStatus\":\"1\"}");
-        api(t, "devices/addDevice", "{\"deviceId\":\"D3104\",\"siteDesc\":\"二号库\",\"useStatus\":\"1\"}");
+        post("devices/addDevice", t, "{\"deviceId\":\"D3103\",\"siteDesc\":\"一号库\",\"useStatus\":\"1\"}");
+        post("devices/addDevice", t, "{\"deviceId\":\"D3104\",\"siteDesc\":\"二号库\",\"useStatus\":\"1\"}");
         accept(t, shareCode(token(OTHER), "D2001"));
         MainActivity main = logIn(startApp(), "13900001303", PASSWORD);
-        waitFor(() -> "3".equals(count(main, R.id.home_tab_zcsb)));
+        waitFor(() -> "3".equals(tileCount(main, R.id.home_tab_zcsb)));
         click(main, R.id.home_tab_zcsb);
         DeviceListActivity list = nextOf(DeviceListActivity.class);
-        waitFor(() -> find(list, "二号库") != null && find(list, "客厅") != null);
+        waitFor(() -> findText(list, "二号库") != null && findText(list, "客厅") != null);
         click(list, R.id.title_name_right);
         click(list, R.id.bottom_allbar_layout);
         click(list, R.id.bottom_check_share);
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.affirm2_message) != null);
+        waitFor(() -> latestDialogShows(R.id.affirm2_message));
         assertEquals(list.getString(R.string.otherdevice), ((TextView) dialog().findViewById(R.id.affirm2_message)).getText().toString());
         clickInDialog(R.id.affirm2_affirm);
         DeviceShareActivity share = nextOf(DeviceShareActivity.class);
         assertTrue(text(share, R.id.device_share_number).contains("2"));
-        waitFor(() -> find(share, "一号库") != null && find(share, "二号库") != null && find(share, "客厅") == null);
+        waitFor(() -> findText(share, "一号库") != null && findText(share, "二号库") != null && findText(share, "客厅") == null);
         String code = shownCode(share);
-        JsonObject read = api(token(PHONE), "devices/readQRCode", "{\"QRCode\":\"" + code + "\"}");
+        JsonObject read = post("devices/readQRCode", token(PHONE), "{\"QRCode\":\"" + code + "\"}");
         assertEquals("SHARE", read.get("QRType").getAsString());
         assertEquals(2, read.getAsJsonArray("devicesList").size());
 
@@ -226,48 +219,44 @@ public class QrShareJobsTest extends JobTestBase {
         waitFor(() -> detail.findViewById(R.id.device_detail_share).getVisibility() == View.VISIBLE);
         click(detail, R.id.device_detail_share);
         DeviceShareActivity one = nextOf(DeviceShareActivity.class);
-        waitFor(() -> find(one, "一号库") != null && find(one, "二号库") == null);
-        JsonObject single = api(token(PHONE), "devices/readQRCode", "{\"QRCode\":\"" + shownCode(one) + "\"}");
+        waitFor(() -> findText(one, "一号库") != null && findText(one, "二号库") == null);
+        JsonObject single = post("devices/readQRCode", token(PHONE), "{\"QRCode\":\"" + shownCode(one) + "\"}");
         assertEquals("D3103", single.getAsJsonArray("devicesList").get(0).getAsJsonObject().get("deviceId").getAsString());
     }
 
     /** Job 17: scanning a share code shows the owner and the devices; confirming adds them to this member's devices. */
     @Test
     public void acceptingAShareAddsTheDevices() {
-        String me = register("13900001304");
+        String me = register("13900001304", PASSWORD);
         String code = shareCode(token(OTHER), "D2001");
         MainActivity main = logIn(startApp(), "13900001304", PASSWORD);
         AddShareActivity add = scan(main, code, AddShareActivity.class);
         assertEquals(add.getString(R.string.user) + "【李工】" + add.getString(R.string.shareforyou) + "1" + add.getString(R.string.numberdevice),
                 text(add, R.id.addshare_name));
-        waitFor(() -> find(add, "客厅") != null);
+        waitFor(() -> findText(add, "客厅") != null);
         click(add, R.id.addshare_confirm);
         waitFor(add::isFinishing);
         assertTrue(server.shares().stream().anyMatch(s -> me.equals(s.get("toUserId").getAsString()) && "D2001".equals(s.get("deviceId").getAsString())));
         later(6000);
-        waitFor(() -> "1".equals(count(main, R.id.home_tab_zcsb)));
+        waitFor(() -> "1".equals(tileCount(main, R.id.home_tab_zcsb)));
     }
 
     /** Job 18: the owner lists the shares and revokes one; the other member no longer sees the device. */
     @Test
     public void revokingAShareRemovesItForTheOtherMember() {
-        register("13900001305");
+        register("13900001305", PASSWORD);
         String taker = token("13900001305");
         accept(taker, shareCode(token(OTHER), "D2001"));
-        assertEquals(1, api(taker, "devices/getDevicesList", "{\"status\":\"T,S,R,F\"}").getAsJsonArray("devicesList").size());
+        assertEquals(1, post("devices/getDevicesList", taker, "{\"status\":\"T,S,R,F\"}").getAsJsonArray("devicesList").size());
         MainActivity main = logIn(startApp(), OTHER, PASSWORD);
-        click(main, R.id.navigation4);
-        waitFor(() -> find(main, main.getString(R.string.sharemanager)) != null);
-        later(600);
-        clickable(find(main, main.getString(R.string.sharemanager))).performClick();
-        SharingManagementActivity manage = nextOf(SharingManagementActivity.class);
-        waitFor(() -> find(manage, "用户1305") != null);
-        View row = row(find(manage, "用户1305"));
+        SharingManagementActivity manage = fromMyTab(main, R.string.sharemanager, SharingManagementActivity.class);
+        waitFor(() -> findText(manage, "用户1305") != null);
+        View row = row(findText(manage, "用户1305"));
         later(600);
         row.findViewById(R.id.item_delete_share_delete).performClick();
         waitFor(() -> "已取消分享".equals(toast()));
-        waitFor(() -> find(manage, "用户1305") == null);
-        assertEquals(0, api(taker, "devices/getDevicesList", "{\"status\":\"T,S,R,F\"}").getAsJsonArray("devicesList").size());
+        waitFor(() -> findText(manage, "用户1305") == null);
+        assertEquals(0, post("devices/getDevicesList", taker, "{\"status\":\"T,S,R,F\"}").getAsJsonArray("devicesList").size());
         assertTrue(server.shares().stream().anyMatch(s -> "10001".equals(s.get("toUserId").getAsString())));
     }
 
@@ -284,26 +273,12 @@ public class QrShareJobsTest extends JobTestBase {
 
     // ---- steps ----
 
-    /**
-     * Opens the scanner from the home "+" with the camera seeing the given text and opens the screen it leads to
-     * (or, with no class, returns the scanner).
-     */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T scan(MainActivity main, String qr, Class<T> expected) {
-        click(main, R.id.home_add);
-        later(600);
-        System.setProperty("stub.scan", qr);
-        ScanQRCodeActivity scanner = nextOf(ScanQRCodeActivity.class);
-        return expected == null ? (T) scanner : nextOf(expected);
-    }
-
     /** Home tile → device list → the row showing that site → the device detail. */
     private DeviceDetailsActivity detail(MainActivity main, int tile, String site) {
         click(main, tile);
         DeviceListActivity list = nextOf(DeviceListActivity.class);
-        waitFor(() -> find(list, site) != null);
-        later(600);
-        clickable(find(list, site)).performClick();
+        waitFor(() -> findText(list, site) != null);
+        tap(findText(list, site));
         return nextOf(DeviceDetailsActivity.class);
     }
 
@@ -344,10 +319,6 @@ public class QrShareJobsTest extends JobTestBase {
 
     // ---- what the user sees ----
 
-    private static String count(MainActivity main, int tile) {
-        return ((TextView) ((ViewGroup) main.findViewById(tile)).getChildAt(2)).getText().toString();
-    }
-
     private static String address(EditDeviceMessageActivity a) {
         return ((TextView) ((ViewGroup) a.findViewById(R.id.device_message_address)).getChildAt(1)).getText().toString();
     }
@@ -361,26 +332,6 @@ public class QrShareJobsTest extends JobTestBase {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    private static TextView find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        return null;
-    }
-
-    /** The nearest view that reacts to a tap, from the given one up. */
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        return v;
-    }
-
     /** The list row (a direct child of a RecyclerView) holding the view. */
     private static View row(View v) {
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
@@ -389,43 +340,18 @@ public class QrShareJobsTest extends JobTestBase {
 
     // ---- setup data, straight through the server's API (not the jobs under test) ----
 
-    /** Registers a member and returns its id. */
-    private static String register(String phone) {
-        api(null, "member/verifyCode1", "{\"username\":\"" + phone + "\"}");
-        JsonObject r = api(null, "member/register", "{\"username\":\"" + phone + "\",\"password\":\"" + PASSWORD
-                + "\",\"verificationCode\":\"" + server.lastCode(phone) + "\"}");
-        assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
-        return r.get("userId").getAsString();
-    }
-
+    /** Logs the member in on the server, as another phone would; gives the token. */
     private static String token(String phone) {
-        return api(null, "member/login", "{\"username\":\"" + phone + "\",\"password\":\"" + PASSWORD + "\"}").get("token").getAsString();
+        return post("member/login", null, "{\"username\":\"" + phone + "\",\"password\":\"" + PASSWORD + "\"}").get("token").getAsString();
     }
 
     private static String shareCode(String token, String deviceId) {
-        return api(token, "devices/devicesQR", "{\"deviceIds\":[\"" + deviceId + "\"]}").get("QRCode").getAsString();
+        return post("devices/devicesQR", token, "{\"deviceIds\":[\"" + deviceId + "\"]}").get("QRCode").getAsString();
     }
 
     private static void accept(String token, String code) {
-        JsonObject r = api(token, "devices/readQRCode", "{\"QRCode\":\"" + code + "\"}");
+        JsonObject r = post("devices/readQRCode", token, "{\"QRCode\":\"" + code + "\"}");
         String id = r.getAsJsonArray("devicesList").get(0).getAsJsonObject().get("deviceId").getAsString();
-        assertEquals("0", api(token, "devices/addSharedDevices", "{\"accept\":true,\"deviceIds\":[\"" + id + "\"]}").get("resultcode").getAsString());
-    }
-
-    private static JsonObject api(String token, String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            if (token != null) c.setRequestProperty("token", token);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return r;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        assertEquals("0", post("devices/addSharedDevices", token, "{\"accept\":true,\"deviceIds\":[\"" + id + "\"]}").get("resultcode").getAsString());
     }
 }

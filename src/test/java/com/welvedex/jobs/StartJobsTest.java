@@ -2,12 +2,12 @@ package com.welvedex.jobs;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.PermissionInfo;
 import android.provider.Settings;
 import android.webkit.WebView;
 
 import com.welvedex.BaseApplication;
+import com.welvedex.JobTestBase;
 import com.welvedex.R;
 import com.welvedex.activity.LoginActivity;
 import com.welvedex.activity.MainActivity;
@@ -16,7 +16,6 @@ import com.welvedex.activity.WebJsActivity;
 import com.welvedex.dialog.AgreementRemindDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.jpush.android.service.PushService;
@@ -28,12 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 0, 1 and 3: start-up routing, the agreement, logging in with a password. */
-public class StartJobsTest extends AccountTestBase {
-    private ActivityController<Welcome2Activity> launch() {
-        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        return Robolectric.buildActivity(Welcome2Activity.class, intent).setup();
-    }
-
+public class StartJobsTest extends JobTestBase {
     @Test
     public void agreeingRoutesToLoginAndPasswordLoginOpensMain() {
         Timber.uprootAll();
@@ -90,9 +84,7 @@ public class StartJobsTest extends AccountTestBase {
         assertFalse(BaseApplication.BasePreferences.readIsAgreement());
         assertTrue(shadowOf(app()).getNextStartedActivity() == null);
 
-        shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CALL_PHONE);
+        grantStartPermissions();
         launch();
         clickInDialog(R.id.agreement_cancel);
         clickInDialog(R.id.agreement_remind_agreement);

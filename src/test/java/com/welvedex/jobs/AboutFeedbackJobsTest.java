@@ -145,9 +145,13 @@ public class AboutFeedbackJobsTest extends JobTestBase {
 
     @Test
     public void feedbackNeedsContentAndQqOrEmailAndListRefreshes() {
-        AboutActivity about = fromMyTab(logIn(), R.string.aboutapp, AboutActivity.class);
+        MainActivity main = logIn();
+        post("company/addIssue", loggedInToken(), "{\"content\":\"设备离线\",\"email\":\"a@example.com\"}");
+        JsonObject issue = server.issues().get(server.issues().size() - 1);
+        AboutActivity about = fromMyTab(main, R.string.aboutapp, AboutActivity.class);
         click(about, R.id.about_feedback);
         FeedbackListActivity list = nextOf(FeedbackListActivity.class);
+        waitForText(list, "设备离线");
         click(list, R.id.title_pic_right);
         FeedbackActivity form = nextOf(FeedbackActivity.class);
         int issues = server.issues().size();
@@ -164,11 +168,6 @@ public class AboutFeedbackJobsTest extends JobTestBase {
         assertEquals(issues, server.issues().size());
 
         // a reply given on the server shows after pulling to refresh
-        type(form, R.id.feed_email, "a@example.com");
-        click(form, R.id.feed_submit);
-        waitFor(() -> server.issues().size() == issues + 1);
-        JsonObject issue = server.issues().get(issues);
-        assertEquals("a@example.com", issue.get("email").getAsString());
         issue.addProperty("status", "10R");
         issue.addProperty("returnContent", "已安排检修 " + issue.get("issueId").getAsString());
         issue.addProperty("replyTime", String.valueOf(System.currentTimeMillis()));

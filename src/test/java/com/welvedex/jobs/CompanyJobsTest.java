@@ -237,15 +237,18 @@ public class CompanyJobsTest extends JobTestBase {
         int row = no.getChildAdapterPosition(rowOf(no, "配电室"));
         JsonObject r = post("GansuDevice/addSmokeDevice", loggedInToken(), "{\"devId\":\"D1005\",\"sunitId\":\"" + companyOf10001("示例商场") + "\"}");
         assertEquals(r.toString(), "0", r.get("resultcode").getAsString());
-        swipeMenu(no, row, 0);
-        ChooseCompanyListActivity choose = next(ChooseCompanyListActivity.class);
-        waitFor(() -> findText(choose, "示例商场") != null);
-        tap(findText(choose, "示例商场"));
-        waitFor(() -> "该设备已绑定单位".equals(toast()));
-        assertTrue(rowOf(no, "配电室") != null);
-        ((SmartRefreshLayout) tabs.findViewById(R.id.nomain_refreshLayout)).autoRefresh();
-        waitFor(() -> rowOf(no, "配电室") == null);
-        post("GansuDevice/delSmokeDevice", loggedInToken(), "{\"ids\":\"" + binding("D1005").get("id").getAsString() + "\"}");
+        try {
+            swipeMenu(no, row, 0);
+            ChooseCompanyListActivity choose = next(ChooseCompanyListActivity.class);
+            waitFor(() -> findText(choose, "示例商场") != null);
+            tap(findText(choose, "示例商场"));
+            waitFor(() -> "该设备已绑定单位".equals(toast()));
+            assertTrue(rowOf(no, "配电室") != null);
+            ((SmartRefreshLayout) tabs.findViewById(R.id.nomain_refreshLayout)).autoRefresh();
+            waitFor(() -> rowOf(no, "配电室") == null);
+        } finally {
+            post("GansuDevice/delSmokeDevice", loggedInToken(), "{\"ids\":\"" + binding("D1005").get("id").getAsString() + "\"}");
+        }
     }
 
     // ---- helpers ----

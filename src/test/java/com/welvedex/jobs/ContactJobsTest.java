@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welvedex.JobTestBase;
+import com.sbl.helper.view.AppCheck;
 import com.welvedex.R;
 import com.welvedex.activity.AddContactActivity;
 import com.welvedex.activity.AdminiActivity;
@@ -164,8 +165,11 @@ public class ContactJobsTest extends JobTestBase {
         click(auth, R.id.bottom_auto_check_auth);
         waitFor(() -> "请选择设备".equals(toast()));
         for (String d : new String[]{"一楼大厅", "二楼仓库"}) {
+            // Selection mode redraws the rows on a background task; a tap before that is lost.
+            waitFor(() -> rowOf(devices, d).findViewById(R.id.trouble_list_item_layout).isShown());
             later(600);
             rowOf(devices, d).performClick();
+            waitFor(() -> ((AppCheck) rowOf(devices, d).findViewById(R.id.trouble_list_item_check)).isCheck());
         }
         click(auth, R.id.bottom_auto_check_auth);
         waitFor(() -> "已授权".equals(grant(devices, "二楼仓库")));

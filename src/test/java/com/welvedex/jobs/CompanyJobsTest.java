@@ -251,6 +251,46 @@ public class CompanyJobsTest extends JobTestBase {
         }
     }
 
+    @Test
+    public void listsShowTwentyAndLoadMoreBringsTheRest() {
+        String phone = newMember(), me = memberOf(phone).get("userId").getAsString();
+        for (int i = 1; i <= 21; i++) {
+            String n = String.format("PG%s%02d", me, i);
+            JsonObject d = server.devices().get("D1001").deepCopy();
+            d.addProperty("deviceId", n);
+            d.addProperty("deviceCode", n);
+            d.addProperty("belongUserId", me);
+            d.addProperty("siteDesc", "未维保" + i + "号");
+            server.devices().put(n, d);
+            JsonObject b = new JsonObject();
+            for (String k : new String[]{"id", "dev_id", "device_name", "sunit_id"}) b.addProperty(k, "B" + n);
+            b.addProperty("userId", me);
+            b.addProperty("device_address", "已维保" + i + "号");
+            server.bindings().add(b);
+        }
+        MainActivity main = logIn(startApp(), phone, PASSWORD);
+        for (int i = 1; i <= 21; i++) addCompany(String.format("分页单位%02d", i));
+
+        CompanyListActivity list = fromMyTab(main, R.string.companymes, CompanyListActivity.class);
+        waitFor(() -> list.companyListAdapter != null && list.companyListAdapter.list.size() == 20);
+        ((SmartRefreshLayout) list.findViewById(R.id.companylist_refreshLayout)).autoLoadMore();
+        waitFor(() -> list.companyListAdapter.list.size() == 21);
+        assertEquals("分页单位21", list.companyListAdapter.list.get(20).sunit_name);
+        assertNotNull(lastRowShows(list.findViewById(R.id.companylist_rec), "分页单位21"));
+
+        DeviceMainTainActivity tabs = fromMyTab(main, R.string.devicemaintain, DeviceMainTainActivity.class);
+        RecyclerView has = tabs.findViewById(R.id.hasmain_list), no = tabs.findViewById(R.id.nomain_list);
+        waitFor(() -> has.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) tabs.findViewById(R.id.hasmain_refreshLayout)).autoLoadMore();
+        waitFor(() -> has.getAdapter().getItemCount() == 21);
+        assertNotNull(lastRowShows(has, "已维保21号"));
+        tab(tabs, 1);
+        waitFor(() -> no.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) tabs.findViewById(R.id.nomain_refreshLayout)).autoLoadMore();
+        waitFor(() -> no.getAdapter().getItemCount() == 21);
+        assertNotNull(lastRowShows(no, "未维保21号"));
+    }
+
     // ---- helpers ----
 
     private void tab(DeviceMainTainActivity tabs, int i) {
@@ -258,6 +298,14 @@ public class CompanyJobsTest extends JobTestBase {
         later(600);
         ((ViewGroup) t.getChildAt(0)).getChildAt(i).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list scrolled to its end: the text shown in its last row, or null. */
+    private TextView lastRowShows(RecyclerView list, String text) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        later(100);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return h == null ? null : findText(h.itemView, text);
     }
 
     private static JsonObject binding(String devId) {

@@ -11,6 +11,7 @@ import com.welvedex.Fragment.MessageFragment;
 import com.welvedex.Fragment.TabGzMessageFragment;
 import com.welvedex.Fragment.TabHjMessageFragment;
 import com.welvedex.JobTestBase;
+import com.sbl.helper.view.AppCheck;
 import com.welvedex.R;
 import com.welvedex.activity.DeviceDetailsActivity;
 import com.welvedex.activity.MainActivity;
@@ -154,6 +155,12 @@ public class MessageJobsTest extends JobTestBase {
         tap(bar, R.id.bottom_markread_delete);
         waitFor(() -> "请选择消息".equals(toast()));
         tap(bar, R.id.bottom_markread_layout); // select all
+        waitFor(() -> { // the rows are redrawn checked on a background task; a tap before that finds nothing selected
+            RecyclerView list = rows(hj, 2);
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (!((AppCheck) list.getChildAt(i).findViewById(R.id.mesage_message_hj_check)).isCheck()) return false;
+            return true;
+        });
         tap(bar, R.id.bottom_markread_share);
         waitFor(() -> stored().stream().allMatch(m -> m.isLook));
         tap(bar, R.id.bottom_markread_delete);

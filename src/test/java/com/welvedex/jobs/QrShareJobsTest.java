@@ -18,12 +18,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.welvedex.JobTestBase;
+import com.sbl.helper.view.AppCheck;
 import com.welvedex.R;
 import com.welvedex.activity.AddShareActivity;
 import com.welvedex.activity.DeviceDetailsActivity;
@@ -192,7 +195,11 @@ public class QrShareJobsTest extends JobTestBase {
         DeviceListActivity list = nextOf(DeviceListActivity.class);
         waitFor(() -> findText(list, "二号库") != null && findText(list, "客厅") != null);
         click(list, R.id.title_name_right);
+        waitFor(() -> list.findViewById(R.id.trouble_device_bottom).getVisibility() == View.VISIBLE);
         click(list, R.id.bottom_allbar_layout);
+        RecyclerView rows = list.findViewById(R.id.trouble_device_rec);
+        for (String site : new String[]{"一号库", "二号库", "客厅"}) // selection is redrawn on a background task
+            waitFor(() -> ((AppCheck) rowOf(rows, site).findViewById(R.id.trouble_list_item_check)).isCheck());
         click(list, R.id.bottom_check_share);
         waitFor(() -> latestDialogShows(R.id.affirm2_message));
         assertEquals(list.getString(R.string.otherdevice), ((TextView) dialog().findViewById(R.id.affirm2_message)).getText().toString());

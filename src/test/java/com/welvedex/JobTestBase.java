@@ -172,8 +172,24 @@ public abstract class JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The latest toast's text, also where the toast shows it in a view of its own (ToastUtils). */
     protected String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast latest = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && latest != null && latest.getView() != null) {
+            TextView shown = firstText(latest.getView());
+            if (shown != null) text = shown.getText().toString();
+        }
+        return text;
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView) return (TextView) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
     }
 
     /** Grants the permissions the app asks for at its start. */

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -171,7 +170,7 @@ public class CompanyJobsTest extends JobTestBase {
         type(add, R.id.add_company_chargepersonname, "孙七");
         type(add, R.id.add_company_chargepersonID, "110105194912310021");
         click(add, R.id.title_name_right);
-        assertEquals("身份证格式错误", shownToast());
+        assertEquals("身份证格式错误", toast());
         type(add, R.id.add_company_chargepersonID, "11010519491231002X");
         click(add, R.id.title_name_right);
         assertEquals(add.getString(R.string.la_hint_chargepersonphone), toast());
@@ -374,27 +373,5 @@ public class CompanyJobsTest extends JobTestBase {
         String phone = String.format("139122100%02d", ++phones);
         register(phone, PASSWORD);
         return phone;
-    }
-
-    /** The latest toast's text, also where the toast shows its text in a view of its own (ToastUtils). */
-    private static String shownToast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        assertNotNull("no toast", t);
-        String s = ShadowToast.getTextOfLatestToast();
-        if (s == null && t.getView() != null) {
-            TextView v = firstText(t.getView());
-            s = v == null ? null : v.getText().toString();
-        }
-        return s;
-    }
-
-    private static TextView firstText(View v) {
-        if (v instanceof TextView) return (TextView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = firstText(((ViewGroup) v).getChildAt(i));
-            if (t != null) return t;
-        }
-        return null;
     }
 }

@@ -634,6 +634,7 @@ public class HomeFragment extends AppV4Fragment implements SensorEventListener {
                     news.setVisibility(View.GONE);
                 } else {
                     news.setVisibility(View.VISIBLE);
+                    views.clear();
                     for (int i = 0; i < list.size(); i++) {
                         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_view, null);
                         ScaleScreenHelperFactory.getInstance().loadViewGroup(linearLayout);

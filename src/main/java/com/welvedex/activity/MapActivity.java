@@ -72,9 +72,6 @@ public class MapActivity extends CheckPermissionsActivity implements SensorEvent
     private DeviceListPost deviceListPost = new DeviceListPost(new AsyCallBack<List<DeviceItem>>() {
         @Override
         public void onSuccess(String toast, int type, List<DeviceItem> deviceItem) throws Exception {
-           // deviceItems is replaced before addMarker runs, so marker indexes refer to this same
-           // list.
-           deviceItems = deviceItem;
             addMarker(deviceItem);
             int gznum = 0, hjnum = 0, tynum = 0, zcnum = 0;
             for (int i = 0; i < deviceItem.size(); i++) {
@@ -122,6 +119,7 @@ public class MapActivity extends CheckPermissionsActivity implements SensorEvent
 
     public void addMarker(List<DeviceItem> deviceItem) {
         markerList.clear();
+        deviceItems = new ArrayList<DeviceItem>();
         //获取经纬度
         LatLng point;
         try {
@@ -131,14 +129,13 @@ public class MapActivity extends CheckPermissionsActivity implements SensorEvent
             markerLayout = LayoutInflater.from(this).inflate(R.layout.new_home_marker, null);
             markerView = ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) markerLayout);
             for (int i = 0; i < deviceItem.size(); i++) {
-                // The marker at index i must stay paired with deviceItems at index i, because the
-                // info-window click maps a marker back to its device by that index.
+                // Each marker is added to markerList together with its device to deviceItems, because
+                // the info-window click maps a marker back to its device by that index.
                 point = new LatLng(Double.parseDouble(deviceItem.get(i).yAxis), Double.parseDouble(deviceItem.get(i).xAxis));
-                // A zero latitude or longitude ends the whole loop, so that device and every later
-                // one get no marker. A yAxis or xAxis that fails to parse ends the loop too,
-                // through the catch below.
+                // A device with a zero latitude or longitude gets no marker. A yAxis or xAxis that
+                // fails to parse ends the loop, through the catch below.
                 if (point.latitude == 0||point.longitude==0){
-                    return;
+                    continue;
                 }
                 iv = (ImageView) markerLayout.findViewById(R.id.new_home_mar);
                // Any status other than S0, S1 or S4 gets the hj icon, though only S3 is counted as
@@ -149,6 +146,7 @@ public class MapActivity extends CheckPermissionsActivity implements SensorEvent
                 Marker marker = (Marker) mBaiduMap.addOverlay(options);
                 marker.setTitle(deviceItem.get(i).deviceCode + "\n" + deviceItem.get(i).modelName);
                 markerList.add(marker);
+                deviceItems.add(deviceItem.get(i));
                 points.add(point);
             }
         } catch (Exception e) {

@@ -24,11 +24,21 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
+import com.sbl.helper.http.AsyCallBack;
 import com.sbl.helper.scale.ScaleScreenHelperFactory;
+import com.sbl.helper.util.UtilToast;
+import com.welvedex.BaseApplication;
 import com.welvedex.R;
 import com.welvedex.activity.recycler.item.DeviceItem;
+import com.welvedex.conn.ConfirmDevicecPost;
+import com.welvedex.conn.MuffleDevicecPost;
+import com.welvedex.conn.ResetDevicecPost;
+import com.welvedex.entity.HomeRefresh;
+import com.welvedex.entity.UserInfo;
 import com.welvedex.utils.StringUtils;
 import com.welvedex.view.DeviceDetailBottomView;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one device's stored position on a Baidu map. The location layer is placed at the device's
@@ -54,6 +64,30 @@ public class DeviceDetailPositionActivity extends BaseActivity implements Sensor
     private double mCurrentLon = 0.0;
     private View markerView;
     private ImageView iv;
+    private MuffleDevicecPost muffleDevicecPost = new MuffleDevicecPost(new AsyCallBack<UserInfo>() {
+        @Override
+        public void onSuccess(String msg, int code, UserInfo o) throws Exception {
+            EventBus.getDefault().post(new HomeRefresh());
+        }
+    });
+    private ResetDevicecPost resetDevicecPost = new ResetDevicecPost(new AsyCallBack<UserInfo>() {
+        @Override
+        public void onSuccess(String msg, int code, UserInfo userInfo) throws Exception {
+            UtilToast.show(msg);
+            EventBus.getDefault().post(new HomeRefresh());
+        }
+
+        @Override
+        public void onFail(String msg, int errorCode, Object o) throws Exception {
+            UtilToast.show(msg);
+        }
+    });
+    private ConfirmDevicecPost confirmDevicecPost = new ConfirmDevicecPost(new AsyCallBack<UserInfo>() {
+        @Override
+        public void onSuccess(String msg, int code, UserInfo userInfo) throws Exception {
+            EventBus.getDefault().post(new HomeRefresh());
+        }
+    });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +101,33 @@ public class DeviceDetailPositionActivity extends BaseActivity implements Sensor
         Log.e("onCreate: ",deviceItem.yAxis +"deviceItem.yAxis"+deviceItem.xAxis+"deviceItem.xAxis" );
         setTitleName(StringUtils.getState(deviceItem.devStatus)+getString(R.string.sbwz));
         bottomView.setDate(deviceItem);
+        bottomView.setOnCollectAllCallBack(new DeviceDetailBottomView.OnCollectAllCallBack() {
+            @Override
+            public void onConform(String isFalseAlarm, String cfmMsg) {
+                confirmDevicecPost.userId = BaseApplication.BasePreferences.getMemberId();
+                confirmDevicecPost.deviceId = deviceItem.deviceId;
+                confirmDevicecPost.devStatus = deviceItem.devStatus;
+                confirmDevicecPost.isFalseAlarm = isFalseAlarm;
+                confirmDevicecPost.cfmMsg = cfmMsg;
+                confirmDevicecPost.execute();
+            }
+
+            @Override
+            public void onReset() {
+                resetDevicecPost.userId = BaseApplication.BasePreferences.getMemberId();
+                resetDevicecPost.deviceId = deviceItem.deviceId;
+                resetDevicecPost.devStatus = deviceItem.devStatus;
+                resetDevicecPost.execute();
+            }
+
+            @Override
+            public void onNoise() {
+                muffleDevicecPost.userId = BaseApplication.BasePreferences.getMemberId();
+                muffleDevicecPost.deviceId = deviceItem.deviceId;
+                muffleDevicecPost.devStatus = deviceItem.devStatus;
+                muffleDevicecPost.execute();
+            }
+        });
         mBaiduMap = mMapView.getMap();
         initLocation();
     }

@@ -419,10 +419,11 @@ public class EditDeviceMessageActivity extends BaseMapActivity implements Locati
                                 if (isNet) {
                                     addDevicePost.deviceId = TextUtil.isNull(deviceItem.deviceId) ? deviceItem.modelId : deviceItem.deviceId;
                                     try {
-                                        // If reading the password throws, IPCPassword keeps its
-                                        // previous value.
+                                        // A password that fails its check has shown its toast; the
+                                        // add is not sent.
                                         addDevicePost.IPCPassword = psw.getTextString(null, context);
                                     } catch (Exception e) {
+                                        return;
                                     }
 
                                 } else {

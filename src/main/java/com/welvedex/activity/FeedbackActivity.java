@@ -247,6 +247,9 @@ public class FeedbackActivity extends BaseActivity {
                 addIssuePost.email = feedEmail.getText().toString();
                 addIssuePost.QQ = feedQq.getText().toString();
                 if (isUpComplete) {
+                    // Each upload round starts from no uploaded pictures, so the issue carries
+                    // exactly the pictures of this submit.
+                    addIssuePost.picList.clear();
                     if (blist.size() == 0) {
                         addIssuePost.execute();
                     } else {

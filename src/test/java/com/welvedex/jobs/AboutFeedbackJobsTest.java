@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.welvedex.JobTestBase;
@@ -31,6 +32,8 @@ import org.junit.Test;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
@@ -144,6 +147,35 @@ public class AboutFeedbackJobsTest extends JobTestBase {
     }
 
     @Test
+    public void submittingAgainAfterAFailedSubmitSendsExactlyTheChosenPictures() throws Exception {
+        AboutActivity about = fromMyTab(logIn(), R.string.aboutapp, AboutActivity.class);
+        click(about, R.id.about_feedback);
+        click(nextOf(FeedbackListActivity.class), R.id.title_pic_right);
+        FeedbackActivity form = nextOf(FeedbackActivity.class);
+        type(form, R.id.feed_ed, "图片重传 " + System.nanoTime());
+        type(form, R.id.feed_qq, "12345678");
+        choose(form, picture("c.png", Color.GREEN), picture("d.png", Color.YELLOW));
+
+        // both pictures are uploaded, but one is gone from the server before the issue is sent
+        int files = server.files().size(), issues = server.issues().size();
+        later(600);
+        form.findViewById(R.id.feed_submit).performClick();
+        while (server.files().size() < files + 2) Thread.sleep(20);
+        server.files().remove(server.files().keySet().stream().sorted().reduce((a, b) -> b).get());
+        waitFor(() -> "图片不存在，请重新上传".equals(toast()));
+
+        // one more picture, and the submit again sends exactly the three
+        choose(form, picture("e.png", Color.CYAN));
+        Set<String> before = new HashSet<>(server.files().keySet());
+        click(form, R.id.feed_submit);
+        waitFor(() -> server.issues().size() == issues + 1 && server.files().size() == before.size() + 3);
+        Set<String> sent = new HashSet<>(), uploaded = new HashSet<>(server.files().keySet());
+        for (JsonElement p : server.issues().get(issues).getAsJsonArray("picList")) sent.add(p.getAsJsonObject().get("fileUrl").getAsString());
+        uploaded.removeAll(before);
+        assertEquals(uploaded, sent);
+    }
+
+    @Test
     public void feedbackNeedsContentAndQqOrEmailAndListRefreshes() {
         MainActivity main = logIn();
         post("company/addIssue", loggedInToken(), "{\"content\":\"设备离线\",\"email\":\"a@example.com\"}");
@@ -224,6 +256,15 @@ public class AboutFeedbackJobsTest extends JobTestBase {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null && match.test(intent[0]));
         return intent[0];
+    }
+
+    /** Taps the add slot (the list's last cell) and picks the pictures in the selector. */
+    private void choose(FeedbackActivity form, String... paths) {
+        later(100);
+        ViewGroup cells = form.findViewById(R.id.feed_rec);
+        tap(cells.getChildAt(cells.getChildCount() - 1).findViewById(R.id.upload_phone_nophone));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(java.util.Arrays.asList(paths))));
     }
 
     /** A real picture file as the selector hands it on. */

@@ -219,6 +219,35 @@ public class CameraJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aCameraPasswordThatFailsItsCheckStopsTheAdd() {
+        JsonObject camera = server.devices().get("D3002").deepCopy(); // a camera of this test's own
+        camera.addProperty("deviceId", "D3903");
+        camera.addProperty("deviceCode", "VSTC000093");
+        camera.addProperty("cameraUUID", "VSTC000093");
+        camera.remove("belongUserId");
+        server.devices().putIfAbsent("D3903", camera);
+        MainActivity main = logIn();
+        wifi("HomeNet");
+        EditDeviceMessageActivity add = scan(main, "{\"ID\":\"VSTC000093\"}", EditDeviceMessageActivity.class);
+        type(add, R.id.device_message_position, "车库");
+        WiFiActivity wifi = pair(add);
+        type(wifi, R.id.wifi_psw, "secret88");
+        click(wifi, R.id.wifi_start);
+        System.setProperty("stub.camera.online", "VSTC000093");
+        later(12000);
+        assertEquals("配网成功", toast());
+
+        type(add, R.id.device_psw_psw, "123");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        click(add, R.id.device_message_confirm);
+        assertEquals(add.getString(R.string.manuber6), toast());
+        assertEquals("no request sent", dialogs, ShadowDialog.getShownDialogs().size());
+        type(add, R.id.device_psw_psw, "camera99");
+        confirmAdd(add, "D3903");
+        assertEquals("camera99", server.devices().get("D3903").get("IPCPassword").getAsString());
+    }
+
+    @Test
     public void pairingNeedsWifiANameAndAPasswordAndGoHomeAlsoLetsTheAddThrough() {
         JsonObject camera = server.devices().get("D3002").deepCopy(); // a camera of this test's own
         camera.addProperty("deviceId", "D3902");

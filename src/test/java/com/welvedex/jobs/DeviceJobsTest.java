@@ -125,6 +125,24 @@ public class DeviceJobsTest extends JobTestBase {
     }
 
     @Test
+    public void newsStripShowsEachItemOnceWhenTheHomeTabComesBack() throws Exception {
+        MainActivity main = logIn();
+        ViewGroup strip = main.findViewById(R.id.home_up);
+        waitFor(() -> strip.getChildCount() == 2);
+        JsonArray news = seed().getAsJsonArray("news");
+        JsonObject more = news.get(0).getAsJsonObject().deepCopy();
+        more.addProperty("newsTitle", "用电安全");
+        news.add(more);
+        try {
+            click(main, R.id.navigation4);
+            click(main, R.id.navigation1);
+            waitFor(() -> strip.getChildCount() == 3);
+        } finally {
+            news.remove(more);
+        }
+    }
+
+    @Test
     public void updateDialogWhenServerVersionIsNewer() throws Exception {
         JsonObject version = seed().getAsJsonObject("version");
         String was = version.get("appVersion").getAsString();
@@ -266,6 +284,22 @@ public class DeviceJobsTest extends JobTestBase {
         assertEquals("D" + me + "2", nextIntent(DeviceDetailsActivity.class).getStringExtra("id"));
     }
 
+    @Test
+    public void aDeviceWithNoPositionGetsNoMarkerAndTheOthersKeepTheirs() {
+        String me = member("13900100017", "S0", "S4", "S0");
+        server.devices().get("D" + me + "1").addProperty("yAxis", "0");
+        MainActivity main = logIn(startApp(), "13900100017", PASSWORD);
+        waitFor(() -> "2".equals(tileCount(main, R.id.home_tab_zcsb)));
+        later(600);
+        main.findViewById(R.id.home_mapview).performClick();
+        MapView view = next(MapActivity.class).findViewById(R.id.hmap_mapview);
+        waitFor(() -> view.getMap().getMarkers().size() == 2);
+        later(600);
+        view.getMap().performMarkerClick(view.getMap().getMarkers().get(1));
+        view.getChildAt(view.getChildCount() - 1).performClick();
+        assertEquals("D" + me + "2", nextIntent(DeviceDetailsActivity.class).getStringExtra("id"));
+    }
+
     // ---- jobs 9 and 11: device detail and position ----
 
     @Test
@@ -348,6 +382,31 @@ public class DeviceJobsTest extends JobTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.device_detail_bottom).getVisibility());
         later(6000);
         waitFor(() -> "0".equals(tileCount(main, R.id.home_tab_hjsb)) && "1".equals(tileCount(main, R.id.home_tab_zcsb)));
+    }
+
+    @Test
+    public void confirmAndResetFromThePositionMapReachTheServer() {
+        String me = member("13900100018", "S3");
+        String id = "D" + me + "0";
+        MainActivity main = logIn(startApp(), "13900100018", PASSWORD);
+        DeviceListActivity list = openList(main, R.id.home_tab_hjsb, 1);
+        later(600);
+        row(list, "位置0").performClick();
+        DeviceDetailsActivity detail = next(DeviceDetailsActivity.class);
+        waitFor(() -> !text(detail, R.id.device_detail_name).isEmpty());
+        later(600);
+        row(detail.findViewById(R.id.device_detail_rec), "示例区域0").findViewById(R.id.device_detail_address).performClick();
+        DeviceDetailPositionActivity position = next(DeviceDetailPositionActivity.class);
+
+        click(position, R.id.device_detail_conform);
+        ((TextView) dialog().findViewById(R.id.dialog_deconfirm_ed)).setText("烧烤油烟");
+        clickInDialog(R.id.dialog_deconfirm_wb);
+        waitFor(() -> "1".equals(server.devices().get(id).get("isFireCfm").getAsString()));
+        assertTrue(lastHistory(id).endsWith("确认为误报：烧烤油烟"));
+        click(position, R.id.device_detail_reset);
+        clickInDialog(R.id.affirm2_affirm);
+        waitFor(() -> "S0".equals(server.devices().get(id).get("devStatus").getAsString()));
+        waitFor(() -> "复位成功".equals(toast()));
     }
 
     @Test

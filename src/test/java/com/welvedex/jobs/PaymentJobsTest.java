@@ -1,11 +1,15 @@
 package com.welvedex.jobs;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvedex.JobTestBase;
 import com.welvedex.R;
 import com.welvedex.activity.ArrearageDeviceActivity;
@@ -15,6 +19,7 @@ import com.welvedex.activity.OrderDetailsActivity;
 import com.welvedex.activity.PayActivity;
 import com.welvedex.activity.TradingRecodeActivity;
 import com.welvedex.view.PayTimerView;
+import com.welvedex.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 
@@ -103,6 +108,28 @@ public class PaymentJobsTest extends JobTestBase {
         waitForText(arrears, arrears.getString(R.string.no_free));
         TradingRecodeActivity records = fromMyTab(main, R.string.jyjl, TradingRecodeActivity.class);
         waitForText(records, records.getString(R.string.no_pay_record));
+    }
+
+    @Test
+    public void weChatsPayResultReloadsTheOpenRecords() {
+        String userId = member("13900002603");
+        TradingRecodeActivity records = fromMyTab(logIn(startApp(), "13900002603", PASSWORD), R.string.jyjl, TradingRecodeActivity.class);
+        waitForText(records, records.getString(R.string.no_pay_record));
+        order(userId, "10S", System.currentTimeMillis());
+
+        // WeChat hands the pay result to the app's entry activity, through the SDK's message channel
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        MMessageActV2.Args result = new MMessageActV2.Args();
+        result.targetPkgName = app().getPackageName();
+        result.targetClassName = WXPayEntryActivity.class.getName();
+        result.content = "weixin://pay";
+        result.bundle = new Bundle();
+        paid.toBundle(result.bundle);
+        result.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app(), result);
+        assertTrue(nextOf(WXPayEntryActivity.class).isFinishing());
+        waitForText(records, records.getString(R.string.success));
     }
 
     // ---- data ----

@@ -17,10 +17,9 @@ import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-import com.sbl.helper.http.Http;
 
 /**
- * PictureSelector 的图片加载引擎（Glide），地址经 Http.map 转换
+ * PictureSelector 的图片加载引擎（Glide）
  */
 public class GlideEngine implements ImageEngine {
     private static GlideEngine instance;
@@ -37,7 +36,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(Http.map(url)).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
@@ -54,7 +53,7 @@ public class GlideEngine implements ImageEngine {
     // 预览：长图交给 SubsamplingScaleImageView 显示
     private void loadPreview(Context context, String url, ImageView imageView,
                              final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
-        Glide.with(context).asBitmap().load(Http.map(url)).into(new ImageViewTarget<Bitmap>(imageView) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
             @Override
             public void onLoadStarted(@Nullable Drawable placeholder) {
                 super.onLoadStarted(placeholder);
@@ -96,16 +95,16 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadFolderImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).asBitmap().load(Http.map(url)).override(180, 180).centerCrop().into(imageView);
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
     }
 
     @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).asGif().load(Http.map(url)).into(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(Http.map(url)).override(200, 200).centerCrop().into(imageView);
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
     }
 }

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Wi-Fi state, and the pairing sound: the bytes of network name and password sent as FSK tones
- * (start tone, then 8 bits per byte, high bit first).
+ * Wi-Fi state, and the pairing sound: the bytes of the router's MAC address and the password sent
+ * as FSK tones (start tone, then 8 bits per byte, high bit first).
  */
 public class OneKeyWifiTools {
     private static final int RATE = 16000, BIT = 320, START = 1600;
@@ -40,16 +40,18 @@ public class OneKeyWifiTools {
         return map;
     }
 
-    /** The network identifier the sound carries: its name. */
+    /** The router's MAC address (BSSID) of the connected network when its name is ssid, else "". */
     public String getWifiMac(String ssid) {
-        return ssid == null ? "" : ssid;
+        WifiInfo info = wifiManager == null ? null : wifiManager.getConnectionInfo();
+        if (ssid == null || info == null || !("\"" + ssid + "\"").equals(info.getSSID())) return "";
+        return info.getBSSID() == null ? "" : info.getBSSID();
     }
 
-    public void playVoice(String ssid, String password, Context context) {
+    public void playVoice(String mac, String password, Context context) {
         stopVoice();
-        if (ssid == null || ssid.isEmpty()) return;
+        if (mac == null || mac.isEmpty()) return;
         try {
-            byte[] data = (ssid + "\n" + (password == null ? "" : password)).getBytes(StandardCharsets.UTF_8);
+            byte[] data = (mac + "\n" + (password == null ? "" : password)).getBytes(StandardCharsets.UTF_8);
             byte[] pcm = new byte[2 * (START + data.length * 8 * BIT)];
             tone(pcm, 0, START, 1200);
             for (int i = 0; i < data.length * 8; i++) {

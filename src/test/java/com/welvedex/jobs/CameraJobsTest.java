@@ -165,12 +165,13 @@ public class CameraJobsTest extends JobTestBase {
         next(PlayVRActivity.class);
     }
 
-    /** The phone on the Wi-Fi network ssid, or on none. */
+    /** The phone on the Wi-Fi network ssid (its router a0:b1:c2:d3:e4:f5), or on none. */
     private void wifi(String ssid) {
         WifiManager wm = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
         wm.setWifiEnabled(ssid != null);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid == null ? WifiManager.UNKNOWN_SSID : ssid);
+        shadowOf(info).setBSSID(ssid == null ? null : "a0:b1:c2:d3:e4:f5");
         shadowOf(info).setNetworkId(ssid == null ? -1 : 1);
         shadowOf(wm).setConnectionInfo(info);
     }

@@ -109,10 +109,6 @@ public final class StandInServer {
         return b.companies;
     }
 
-    public List<JsonObject> contacts() {
-        return b.contacts;
-    }
-
     public List<JsonObject> mngrs() {
         return b.mngrs;
     }
@@ -129,18 +125,8 @@ public final class StandInServer {
         return b.orders;
     }
 
-    public List<JsonObject> cancelled() {
-        return b.cancelled;
-    }
-
     public Map<String, byte[]> files() {
         return b.files;
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(s.port());
-        Thread.currentThread().join();
     }
 
     private static JsonObject seed() throws IOException {

@@ -1,5 +1,5 @@
 // Stand-in for MultiImageSelector (me.nereo): lists the device's images (MediaStore) by file name;
-// tap to pick, "完成" returns the picked paths as EXTRA_RESULT (single mode returns on the first tap).
+// tap to pick, "完成" returns the picked paths as EXTRA_RESULT.
 package me.nereo.multi_image_selector;
 
 import android.app.Activity;
@@ -24,20 +24,17 @@ public class MultiImageSelectorActivity extends Activity {
     public static final String EXTRA_SELECT_COUNT = "max_select_count";
     public static final String EXTRA_SELECT_MODE = "select_count_mode";
     public static final String EXTRA_RESULT = "select_result";
-    public static final int MODE_SINGLE = 0;
     public static final int MODE_MULTI = 1;
 
     private final ArrayList<String> paths = new ArrayList<>();
     private ListView list;
     private Button done;
     private int max;
-    private int mode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         max = getIntent().getIntExtra(EXTRA_SELECT_COUNT, 9);
-        mode = getIntent().getIntExtra(EXTRA_SELECT_MODE, MODE_MULTI);
         loadImages();
         ArrayList<String> names = new ArrayList<>();
         for (String p : paths) {
@@ -54,18 +51,12 @@ public class MultiImageSelectorActivity extends Activity {
             }
         });
         list = new ListView(this);
-        list.setChoiceMode(mode == MODE_MULTI ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_SINGLE);
-        list.setAdapter(new ArrayAdapter<>(this, mode == MODE_MULTI
-                ? android.R.layout.simple_list_item_multiple_choice
-                : android.R.layout.simple_list_item_single_choice, names));
+        list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (mode == MODE_SINGLE) {
-                    ArrayList<String> one = new ArrayList<>();
-                    one.add(paths.get(position));
-                    finishWith(one);
-                } else if (list.isItemChecked(position) && checked().size() > max) {
+                if (list.isItemChecked(position) && checked().size() > max) {
                     list.setItemChecked(position, false);
                     Toast.makeText(MultiImageSelectorActivity.this, "最多选择" + max + "张", Toast.LENGTH_SHORT).show();
                 }
@@ -112,7 +103,7 @@ public class MultiImageSelectorActivity extends Activity {
     }
 
     private void updateDone() {
-        int n = mode == MODE_MULTI ? checked().size() : 0;
+        int n = checked().size();
         done.setText(n == 0 ? "完成" : "完成(" + n + "/" + max + ")");
         done.setEnabled(n > 0);
     }

@@ -17,7 +17,6 @@ import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
     private final Rect boundingBox;
-    private final int format;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint();
     private OnResultCallback resultCallback;
@@ -33,16 +32,14 @@ public class RemoteView extends FrameLayout {
             }
             System.clearProperty("stub.scan");
             if (resultCallback != null) {
-                resultCallback.onResult(new HmsScan[]{new HmsScan(text,
-                        format == HmsScan.ALL_SCAN_TYPE ? HmsScan.QRCODE_SCAN_TYPE : format)});
+                resultCallback.onResult(new HmsScan[]{new HmsScan(text)});
             }
         }
     };
 
-    RemoteView(Context context, Rect boundingBox, int format) {
+    RemoteView(Context context, Rect boundingBox) {
         super(context);
         this.boundingBox = boundingBox;
-        this.format = format;
         setWillNotDraw(false);
         setBackgroundColor(0xFF000000);
         paint.setStyle(Paint.Style.STROKE);
@@ -103,7 +100,6 @@ public class RemoteView extends FrameLayout {
     public static class Builder {
         private Activity context;
         private Rect boundingBox;
-        private int format;
 
         public Builder setContext(Activity context) {
             this.context = context;
@@ -116,12 +112,11 @@ public class RemoteView extends FrameLayout {
         }
 
         public Builder setFormat(int format, int... formats) {
-            this.format = format;
             return this;
         }
 
         public RemoteView build() {
-            return new RemoteView(context, boundingBox, format);
+            return new RemoteView(context, boundingBox);
         }
     }
 }

@@ -41,7 +41,7 @@ public class ScanUtil {
         try {
             Result r = new MultiFormatReader().decode(
                     new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels))), hints);
-            return new HmsScan[]{new HmsScan(r.getText(), HmsScan.QRCODE_SCAN_TYPE)};
+            return new HmsScan[]{new HmsScan(r.getText())};
         } catch (Exception e) {
             return new HmsScan[0];
         }

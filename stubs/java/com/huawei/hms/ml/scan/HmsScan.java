@@ -6,11 +6,9 @@ public class HmsScan {
     public static final int QRCODE_SCAN_TYPE = 1;
 
     public String originalValue;
-    public int scanType;
 
-    public HmsScan(String originalValue, int scanType) {
+    public HmsScan(String originalValue) {
         this.originalValue = originalValue;
-        this.scanType = scanType;
     }
 
     public String getOriginalValue() {

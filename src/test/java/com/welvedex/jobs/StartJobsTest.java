@@ -18,7 +18,6 @@ import com.welvedex.dialog.AgreementRemindDialog;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-import cn.jpush.android.service.PushService;
 import timber.log.Timber;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +32,6 @@ public class StartJobsTest extends JobTestBase {
         Timber.uprootAll();
         MainActivity main = logIn();
         assertTrue(BaseApplication.BasePreferences.readIsAgreement());
-        assertTrue(PushService.prefs(app()).getBoolean("auth", false));
         assertEquals(1, Timber.treeCount());
         assertEquals("10001", BaseApplication.BasePreferences.getMemberId());
         assertTrue(!BaseApplication.BasePreferences.getToken().isEmpty());

@@ -176,6 +176,16 @@ public class CameraJobsTest extends JobTestBase {
         shadowOf(wm).setConnectionInfo(info);
     }
 
+    /** A camera of the test's own, nobody's yet, as a copy of D3002 under another id. */
+    private void ownCamera(String deviceId, String uuid) {
+        JsonObject camera = server.devices().get("D3002").deepCopy();
+        camera.addProperty("deviceId", deviceId);
+        camera.addProperty("deviceCode", uuid);
+        camera.addProperty("cameraUUID", uuid);
+        camera.remove("belongUserId");
+        server.devices().putIfAbsent(deviceId, camera);
+    }
+
     /** "pw" on the add screen, Wi-Fi on: the location permission answered, the pairing screen. */
     private WiFiActivity pair(EditDeviceMessageActivity add) {
         click(add, R.id.title_name_right);
@@ -221,12 +231,7 @@ public class CameraJobsTest extends JobTestBase {
 
     @Test
     public void aCameraPasswordThatFailsItsCheckStopsTheAdd() {
-        JsonObject camera = server.devices().get("D3002").deepCopy(); // a camera of this test's own
-        camera.addProperty("deviceId", "D3903");
-        camera.addProperty("deviceCode", "VSTC000093");
-        camera.addProperty("cameraUUID", "VSTC000093");
-        camera.remove("belongUserId");
-        server.devices().putIfAbsent("D3903", camera);
+        ownCamera("D3903", "VSTC000093");
         MainActivity main = logIn();
         wifi("HomeNet");
         EditDeviceMessageActivity add = scan(main, "{\"ID\":\"VSTC000093\"}", EditDeviceMessageActivity.class);
@@ -250,12 +255,7 @@ public class CameraJobsTest extends JobTestBase {
 
     @Test
     public void pairingNeedsWifiANameAndAPasswordAndGoHomeAlsoLetsTheAddThrough() {
-        JsonObject camera = server.devices().get("D3002").deepCopy(); // a camera of this test's own
-        camera.addProperty("deviceId", "D3902");
-        camera.addProperty("deviceCode", "VSTC000092");
-        camera.addProperty("cameraUUID", "VSTC000092");
-        camera.remove("belongUserId");
-        server.devices().putIfAbsent("D3902", camera);
+        ownCamera("D3902", "VSTC000092");
         MainActivity main = logIn();
         wifi(null);
         EditDeviceMessageActivity add = scan(main, "{\"ID\":\"VSTC000092\"}", EditDeviceMessageActivity.class);

@@ -43,6 +43,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -166,9 +167,17 @@ public abstract class JobTestBase {
         return dialog;
     }
 
+    /** The newest showing dialog that holds that view, even where another (a reload's waiting dialog) opened after it. */
+    protected static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no dialog holds view " + id);
+    }
+
     protected void clickInDialog(int id) {
         later(600);
-        dialog().findViewById(id).performClick();
+        dialogWith(id).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

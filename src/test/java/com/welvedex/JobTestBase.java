@@ -167,17 +167,19 @@ public abstract class JobTestBase {
         return dialog;
     }
 
-    /** The newest showing dialog that holds that view, even where another (a reload's waiting dialog) opened after it. */
-    protected static Dialog dialogWith(int id) {
+    /** That view in the newest showing dialog that holds it, even where another (a reload's waiting dialog) opened after it. */
+    protected static View inDialog(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--)
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View view = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            if (view != null) return view;
+        }
         throw new AssertionError("no dialog holds view " + id);
     }
 
     protected void clickInDialog(int id) {
         later(600);
-        dialogWith(id).findViewById(id).performClick();
+        inDialog(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -399,7 +399,7 @@ public class DeviceJobsTest extends JobTestBase {
         DeviceDetailPositionActivity position = next(DeviceDetailPositionActivity.class);
 
         click(position, R.id.device_detail_conform);
-        ((TextView) dialogWith(R.id.dialog_deconfirm_ed).findViewById(R.id.dialog_deconfirm_ed)).setText("烧烤油烟");
+        ((TextView) inDialog(R.id.dialog_deconfirm_ed)).setText("烧烤油烟");
         clickInDialog(R.id.dialog_deconfirm_wb);
         waitFor(() -> "1".equals(server.devices().get(id).get("isFireCfm").getAsString()));
         assertTrue(lastHistory(id).endsWith("确认为误报：烧烤油烟"));

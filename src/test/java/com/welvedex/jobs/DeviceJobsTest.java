@@ -306,10 +306,7 @@ public class DeviceJobsTest extends JobTestBase {
     public void detailShowsTheDeviceAndOpensPositionEditAndShare() {
         String me = member("13900100014", "S4"), other = sharedTo(me, "13900100024");
         MainActivity main = logIn(startApp(), "13900100014", PASSWORD);
-        DeviceListActivity list = openList(main, R.id.home_tab_gzsb, 1);
-        later(600);
-        row(list, "位置0").performClick();
-        DeviceDetailsActivity detail = next(DeviceDetailsActivity.class);
+        DeviceDetailsActivity detail = openDetail(main, R.id.home_tab_gzsb);
         waitFor(() -> !text(detail, R.id.device_detail_name).isEmpty());
         assertEquals("烟感探测器YG-01", text(detail, R.id.device_detail_name));
         assertEquals("当前状态:低电量", text(detail, R.id.device_detail_state));
@@ -355,10 +352,7 @@ public class DeviceJobsTest extends JobTestBase {
         String me = member("13900100015", "S3");
         String id = "D" + me + "0";
         MainActivity main = logIn(startApp(), "13900100015", PASSWORD);
-        DeviceListActivity list = openList(main, R.id.home_tab_hjsb, 1);
-        later(600);
-        row(list, "位置0").performClick();
-        DeviceDetailsActivity detail = next(DeviceDetailsActivity.class);
+        DeviceDetailsActivity detail = openDetail(main, R.id.home_tab_hjsb);
         waitFor(() -> text(detail, R.id.device_detail_state).endsWith(detail.getString(R.string.zzbj)));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.device_detail_conform).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.device_detail_reset).getVisibility());
@@ -389,10 +383,7 @@ public class DeviceJobsTest extends JobTestBase {
         String me = member("13900100018", "S3");
         String id = "D" + me + "0";
         MainActivity main = logIn(startApp(), "13900100018", PASSWORD);
-        DeviceListActivity list = openList(main, R.id.home_tab_hjsb, 1);
-        later(600);
-        row(list, "位置0").performClick();
-        DeviceDetailsActivity detail = next(DeviceDetailsActivity.class);
+        DeviceDetailsActivity detail = openDetail(main, R.id.home_tab_hjsb);
         waitFor(() -> !text(detail, R.id.device_detail_name).isEmpty());
         later(600);
         row(detail.findViewById(R.id.device_detail_rec), "示例区域0").findViewById(R.id.device_detail_address).performClick();
@@ -413,10 +404,7 @@ public class DeviceJobsTest extends JobTestBase {
     public void resetOfADeviceNoLongerMineShowsTheServersReason() {
         String me = member("13900100016", "S4");
         MainActivity main = logIn(startApp(), "13900100016", PASSWORD);
-        DeviceListActivity list = openList(main, R.id.home_tab_gzsb, 1);
-        later(600);
-        row(list, "位置0").performClick();
-        DeviceDetailsActivity detail = next(DeviceDetailsActivity.class);
+        DeviceDetailsActivity detail = openDetail(main, R.id.home_tab_gzsb);
         waitFor(() -> detail.findViewById(R.id.device_detail_bottom).getVisibility() == View.VISIBLE);
         server.devices().get("D" + me + "0").addProperty("belongUserId", "");
         click(detail, R.id.device_detail_reset);
@@ -484,6 +472,14 @@ public class DeviceJobsTest extends JobTestBase {
         DeviceListActivity list = nextOf(DeviceListActivity.class);
         waitFor(() -> rows(list).size() == count);
         return list;
+    }
+
+    /** The detail screen of the one device that the tile lists. */
+    private DeviceDetailsActivity openDetail(MainActivity main, int tile) {
+        DeviceListActivity list = openList(main, tile, 1);
+        later(600);
+        row(list, "位置0").performClick();
+        return next(DeviceDetailsActivity.class);
     }
 
     private List<View> rows(Activity list) {

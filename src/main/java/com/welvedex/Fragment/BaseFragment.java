@@ -244,6 +244,7 @@ public abstract class BaseFragment extends AppV4Fragment {
         // adapter's existing rows are cleared at once, before the device request returns.
         final List<MessageItem> list = new ArrayList<>();
         adapterView.getList().clear();
+        adapterView.notifyDataSetChanged();
 
         DeviceListPost getRegionPost = new DeviceListPost(new AsyCallBack<List<DeviceItem>>() {
             @Override

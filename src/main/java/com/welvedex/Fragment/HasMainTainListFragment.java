@@ -104,6 +104,9 @@ public class HasMainTainListFragment extends BaseFragment implements View.OnClic
                 }
             } else {
 
+                smartRefreshLayout.setEnableLoadMore(mainTainDeviceList.size()==20);
+                hasmain.isPageQry = mainTainDeviceList.size()==20 ? "true" : "false";
+
                 // The append path assumes a type-0 response has already set mainDeviceAdapter.
                 mainDeviceAdapter.list.addAll(mainTainDeviceList);
                 mainDeviceAdapter.notifyDataSetChanged();

@@ -547,6 +547,9 @@ public class HomeFragment extends AppV4Fragment implements SensorEventListener {
     public void onDestroy() {
         // Matches the register call in onActivityCreated.
         EventBus.getDefault().unregister(this);
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
         if (mLocClient != null)
             mLocClient.stop();
         if (mBaiduMap != null) {

@@ -310,6 +310,25 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
         }
 
         @Override
+        public void onFail(String url, int id, Object error) throws Exception {
+            super.onFail(url, id, error);
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+            if (isResume) {
+                if (!isHidden) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (homeBannerPost != null)
+                                homeBannerPost.execute(false, 0);
+                        }
+                    }, 3000);
+                }
+            }
+        }
+
+        @Override
         public void onEnd(String url, int page, Object contractorBean) throws Exception {
         }
     });
@@ -333,7 +352,7 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
             int finalNumber = number;
             // On success this collects the ids of the listed devices and deletes local records
             // whose device is not among them, off the main thread.
-            new DeviceListPost(new AsyCallBack<List<DeviceItem>>() {
+            DeviceListPost checkPost = new DeviceListPost(new AsyCallBack<List<DeviceItem>>() {
 
                 @Override
                 public void onSuccess(String url, int page, List<DeviceItem> list) throws Exception {
@@ -361,6 +380,9 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
 
                 }
             });
+            checkPost.userId = BaseApplication.BasePreferences.getMemberId();
+            checkPost.status = "T" + "," + "S" + "," + "R" + "," + "F";
+            checkPost.execute(false, 0);
 
 
         } else {
@@ -598,15 +620,16 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
             if (isFirstLoc) {
                 isFirstLoc = false;
                 // With a fire, the view centres on each device whose devStatus is "S3". The
-                // position comes from markerList at the same index j as in deviceItems, and the
+                // position comes from the device's own coordinates, and the
                 // last such device wins. The own-location dot is moved there too.
                 if (isFire) {
                     // 如果有火警就定到火警那儿
                     Log.e(TAG, "onReceiveLocation: 有火警");
                     for (int j = 0; j < deviceItems.size(); j++) {
-                        if (deviceItems.get(j).devStatus.equals("S3")) {
-                            LatLng target = new LatLng(markerList.get(j).getPosition().latitude
-                                    , markerList.get(j).getPosition().longitude);
+                        if (deviceItems.get(j).devStatus.equals("S3")
+                                && !TextUtil.isNull(deviceItems.get(j).yAxis) && !TextUtil.isNull(deviceItems.get(j).xAxis)) {
+                            LatLng target = new LatLng(Double.parseDouble(deviceItems.get(j).yAxis)
+                                    , Double.parseDouble(deviceItems.get(j).xAxis));
                             //地图中心点为火警设备
                             mCurrentLat = target.latitude;
                             mCurrentLon = target.longitude;
@@ -744,7 +767,6 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
      */
     public void addMarker(final List<DeviceItem> list) {
 
-        markerList.clear();
 
         // num counts matching (stored marker, device) pairs, using exact coordinate equality. The
         // drawn markers are kept only when num equals the number of stored markers; otherwise the
@@ -756,10 +778,10 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
             MarkerOptions markerOptions = markerOptionsArrayList.get(i);
             for (int j = 0; j < list.size(); j++) {
                 Log.e(TAG, "markerOptions.getPosition().latitude: " + markerOptions.getPosition().latitude);
-                Log.e(TAG, "Double.parseDouble(list.get(i).yAxis " + Double.parseDouble(list.get(j).yAxis));
                 Log.e(TAG, "markerOptions.getPosition().longitude: " + markerOptions.getPosition().longitude);
-                Log.e(TAG, "Double.parseDouble(list.get(i).xAxis " + Double.parseDouble(list.get(j).xAxis));
-                if (list.get(j).yAxis != null && list.get(j).xAxis != null) {
+                if (!TextUtil.isNull(list.get(j).yAxis) && !TextUtil.isNull(list.get(j).xAxis)) {
+                    Log.e(TAG, "Double.parseDouble(list.get(i).yAxis " + Double.parseDouble(list.get(j).yAxis));
+                    Log.e(TAG, "Double.parseDouble(list.get(i).xAxis " + Double.parseDouble(list.get(j).xAxis));
                     if (markerOptions.getPosition().latitude == Double.parseDouble(list.get(j).yAxis)) {
                         if (markerOptions.getPosition().longitude == Double.parseDouble(list.get(j).xAxis)) {
                             num++;
@@ -772,6 +794,9 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
         if (num != markerOptionsArrayList.size()) {
             mBaiduMap.clear();
             markerOptionsArrayList.clear();
+            markerList.clear();
+            lastlatitude = 0;
+            lastlongitude = 0;
         }
 
         markerLayout = LayoutInflater.from(getContext()).inflate(R.layout.new_home_marker, null);
@@ -787,8 +812,8 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
                 } else {
 
                     // A device at exactly the same coordinates as the previous drawn one gets no
-                    // marker. lastlatitude and lastlongitude are fields, so this comparison
-                    // carries over from the previous call.
+                    // marker. lastlatitude and lastlongitude are fields, reset when the map is
+                    // cleared; otherwise this comparison carries over from the previous call.
                     if (list.get(i).yAxis != null && list.get(i).xAxis != null &&
                             Double.parseDouble(list.get(i).yAxis) == lastlatitude &&
                             Double.parseDouble(list.get(i).xAxis) == lastlongitude) {
@@ -836,6 +861,9 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
                                     markerOptionsArrayList.add((MarkerOptions) option);
                                     Marker marker = (Marker) (mBaiduMap.addOverlay(option));
                                     marker.setTitle(list.get(finalI).deviceCode + "\n" + list.get(finalI).modelName);
+                                    Bundle extra = new Bundle();
+                                    extra.putString("id", list.get(finalI).deviceId);
+                                    marker.setExtraInfo(extra);
                                     markerList.add(marker);
                                 }
                             }
@@ -883,13 +911,12 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
                     @Override
                     public void onInfoWindowClick() {
                         mBaiduMap.hideInfoWindow();
-                        // The tapped marker is found by id in markerList, and that index is then
-                        // used to read deviceItems. Both lists are read as if they were in the
-                        // same order.
+                        // The tapped marker is found by id in markerList, and the device id
+                        // stored in that marker's extra info is opened.
                         for (int i = 0; i < markerList.size(); i++) {
                             if (markerList.get(i).getId().equals(marker.getId())) {
                                 getContext().startActivity(new Intent(getContext(), DeviceDetailsActivity.class)
-                                        .putExtra("id", deviceItems.get(i).deviceId));
+                                        .putExtra("id", markerList.get(i).getExtraInfo().getString("id")));
 
                             }
                         }
@@ -953,6 +980,9 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
     public void onDestroy() {
         // Matches the register call in onActivityCreated.
         EventBus.getDefault().unregister(this);
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+        }
         if (mLocClient != null) {
             // 关闭定位功能
             mLocClient.stop();

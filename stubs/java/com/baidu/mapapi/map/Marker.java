@@ -1,6 +1,8 @@
 // Stand-in for the Baidu map SDK: a marker on the map.
 package com.baidu.mapapi.map;
 
+import android.os.Bundle;
+
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
@@ -8,6 +10,7 @@ public final class Marker extends Overlay {
     final int yOffset;
     private final LatLng position;
     private String title;
+    private Bundle extraInfo;
 
     Marker(LatLng position, BitmapDescriptor icon, int yOffset) {
         this.position = position;
@@ -25,5 +28,13 @@ public final class Marker extends Overlay {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public Bundle getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
     }
 }

@@ -85,12 +85,18 @@ public class ShopFragment extends AppV4Fragment {
                             intent.setData(content_url);
                             startActivity(intent);
                         }
+
+                        @Override
+                        public void dismiss() {
+                            super.dismiss();
+                            isShow = false;
+                        }
                     };
                     isShow = true;
                 }
-                // When the WebView reports any hit-test result, the URL is left to the WebView
-                // (false). The checks below run only when getHitTestResult returns null.
-                if (view.getHitTestResult() != null) {
+                // When the WebView reports a hit-test result for an http or https URL, the URL is
+                // left to the WebView (false). Other URLs go to the checks below.
+                if (view.getHitTestResult() != null && (url.startsWith("http:") || url.startsWith("https:"))) {
                     Log.e("onViewClicked: ", "重定向");
                     return false;
                 } else {

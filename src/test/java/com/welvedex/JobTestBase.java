@@ -270,6 +270,16 @@ public abstract class JobTestBase {
     }
 
     /** Registers a new member on the server, as another phone would; gives its userId. */
+    /** The stand-in server's seed data, which it answers from as it stands. */
+    protected static JsonObject seed() throws Exception {
+        Field b = server.getClass().getDeclaredField("b");
+        b.setAccessible(true);
+        Object backend = b.get(server);
+        Field seed = backend.getClass().getDeclaredField("seed");
+        seed.setAccessible(true);
+        return (JsonObject) seed.get(backend);
+    }
+
     protected static String register(String phone, String password) {
         post("member/verifyCode1", null, "{\"username\":\"" + phone + "\"}");
         JsonObject r = post("member/register", null, "{\"username\":\"" + phone + "\",\"password\":\"" + password

@@ -80,9 +80,9 @@ public class AboutActivity extends BaseActivity {
                 // Drops the one-letter prefix, e.g. "v1.2.3" becomes "1.2.3".
                 String ss = info.appVersion.substring(1, info.appVersion.length());
                 Log.e("onSuccess: ", ss);
-                // The names are compared as plain strings, character by character; a negative
-                // result means the installed name sorts first and the update flow opens.
-                if (UtilApp.versionName().compareTo(ss) < 0) {
+                // The names are compared part by part as numbers; a negative result means the
+                // installed version is older and the update flow opens.
+                if (Utils.compareVersion(UtilApp.versionName(), ss) < 0) {
                     Utils.intit_getClick(context);
                 } else {
                     UtilToast.show(getString(R.string.nest_version));
@@ -119,7 +119,7 @@ public class AboutActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.about_app:
-                if (Utils.notFastClick()) {
+                if (Utils.notFastClick() && ainfo != null) {
                     WebActivity.startActivitys(context, getString(R.string.app_name), ainfo.introduction, "2");
                 }
                 break;
@@ -193,6 +193,9 @@ public class AboutActivity extends BaseActivity {
      */
     @PermissionSuccess(requestCode = 102)
     public void callPhone() {
+        if (ainfo == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + ainfo.phone);
         intent.setData(data);

@@ -28,6 +28,7 @@ import com.welvedex.activity.WebActivity;
 import com.welvedex.activity.WebJsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +41,7 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +87,33 @@ public class AboutFeedbackJobsTest extends JobTestBase {
         click(about, R.id.about_versioncode);
         Intent market = nextIntent(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("market://details?id=" + app().getPackageName(), market.getDataString());
+
+        // versions are compared part by part as numbers: 1.10 is newer than 1.9
+        info.versionName = "1.10";
+        shadowOf(app().getPackageManager()).installPackage(info);
+        JsonObject version = seed().getAsJsonObject("version");
+        version.addProperty("appVersion", "V1.9");
+        try {
+            ShadowToast.reset();
+            click(about, R.id.about_versioncode);
+            waitFor(() -> about.getString(R.string.nest_version).equals(toast()));
+        } finally {
+            version.addProperty("appVersion", "V1.0");
+        }
+    }
+
+    @Test
+    public void aboutRowsWaitForTheAboutInfo() {
+        MainActivity main = logIn();
+        click(main, R.id.navigation4);
+        View row = waitForText(main, main.getString(R.string.aboutapp));
+        // the about request can't reach the server
+        System.setProperty("http.server.map", "203.0.113.1:9003=127.0.0.1:1");
+        tap(row);
+        AboutActivity about = nextOf(AboutActivity.class);
+        click(about, R.id.about_app);
+        click(about, R.id.about_servicePhone);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

@@ -46,7 +46,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -529,15 +528,6 @@ public class DeviceJobsTest extends JobTestBase {
         String last = "";
         for (JsonObject h : server.history()) if (deviceId.equals(h.get("deviceId").getAsString())) last = h.get("operDesc").getAsString();
         return last;
-    }
-
-    private static JsonObject seed() throws Exception {
-        Field b = server.getClass().getDeclaredField("b");
-        b.setAccessible(true);
-        Object backend = b.get(server);
-        Field seed = backend.getClass().getDeclaredField("seed");
-        seed.setAccessible(true);
-        return (JsonObject) seed.get(backend);
     }
 
     private Fragment fragment(FragmentActivity main, Class<? extends Fragment> type) {

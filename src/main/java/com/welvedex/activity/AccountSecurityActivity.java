@@ -155,6 +155,9 @@ public class AccountSecurityActivity extends BaseActivity {
      */
     @PermissionSuccess(requestCode = 102)
     public void callPhone() {
+        if (userInfo == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_DIAL);
         Uri data = Uri.parse("tel:" + userInfo.mCenterNbr);
         intent.setData(data);

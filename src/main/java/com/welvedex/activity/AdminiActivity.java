@@ -139,7 +139,7 @@ public class AdminiActivity extends BaseActivity {
             PermissionsManager mPermissionManager = PermissionsManager.getInstance();
             // With all permissions granted the scanner opens directly. Otherwise a confirm dialog
             // is shown, and permissions are requested only if the user confirms.
-            if (mPermissionManager.hasAllPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission_group.STORAGE, Manifest.permission.CAMERA})) {
+            if (mPermissionManager.hasAllPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
                 startActivityForResult(new Intent(this, ScanQRCodeActivity.class).putExtra("type", "person"), 1);
             } else {
                 new AffirmDialog2(this, getString(R.string.applyadmin)) {

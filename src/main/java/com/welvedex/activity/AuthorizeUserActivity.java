@@ -84,7 +84,8 @@ public class AuthorizeUserActivity extends  BaseActivity {
         @Override
         public void onSuccess(String toast, int type, Object parameter, UserInfo response) throws Exception {
             UtilToast.show(toast);
-            deviceListView.deleteType(true);
+            setRightName(getString(R.string.gl));
+            deviceListView.deleteType(false);
             numberPost.page=1;
             numberPost.execute();
         }

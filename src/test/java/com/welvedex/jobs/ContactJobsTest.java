@@ -175,7 +175,11 @@ public class ContactJobsTest extends JobTestBase {
         waitFor(() -> "已授权".equals(grant(devices, "二楼仓库")));
         assertEquals("已授权", grant(devices, "一楼大厅"));
         assertEquals("未授权", grant(devices, "三楼办公室"));
+        // a done grant leaves selection mode
+        assertFalse(auth.findViewById(R.id.auto_bottom).isShown());
 
+        click(auth, R.id.title_name_right);
+        waitFor(() -> rowOf(devices, "一楼大厅").findViewById(R.id.trouble_list_item_layout).isShown());
         later(600);
         rowOf(devices, "一楼大厅").performClick();
         click(auth, R.id.bottom_auto_check_cancel);

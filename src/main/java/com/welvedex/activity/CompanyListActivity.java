@@ -106,7 +106,7 @@ public class CompanyListActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 if (currentInfo != null && companyListPost.isPageQry.equals("true")) {
-                    companyListPost.page++;
+                    companyListPost.page = companyListAdapter.list.size() / 20 + 1;
                     companyListPost.execute(1);
                 } else {
                     smartRefreshLayout.finishLoadMore();

@@ -22,7 +22,9 @@ import com.welvedex.view.MyRecyclerview;
 import java.text.Collator;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import net.sourceforge.pinyin4j.PinyinHelper;
@@ -61,6 +63,7 @@ public class ContactActivity extends BaseActivity {
         list2.list.add(R.string.no_contact);
         AsyActivityView.nothing(context,ContactListPost.class,list2);
       }else {
+        final Map<ContactBean, String> originalNames = new IdentityHashMap<ContactBean, String>();
         try {
           for(int i = 0;i<list.size();i++){
             String name = list.get(i).name;
@@ -76,6 +79,7 @@ public class ContactActivity extends BaseActivity {
               name = getAlphabet(name);
               // The prefix is the letter plus "&". A name whose first character reads "wang"
               // becomes "w&" followed by the full name.
+              originalNames.put(list.get(i), list.get(i).name);
               name = name+"&"+list.get(i).name;
               list.get(i).name = name;
             }
@@ -93,18 +97,18 @@ public class ContactActivity extends BaseActivity {
 
           // 去掉排序用的拼音首字母前缀
           for(int i = 0 ;i<list.size();i++){
-            String newName = list.get(i).name;
-            if (newName.contains("&")){
-              // Strips only a prefix that matches the one added above: one letter, then "&" at
-              // index 1.
-              if (newName.indexOf("&")==1){
-                String real_name = newName.split("&")[1];
-                list.get(i).name = real_name;
-              }
+            ContactBean bean = list.get(i);
+            // Restores only the names that were prefixed above.
+            if (originalNames.containsKey(bean)){
+              bean.name = originalNames.get(bean);
             }
           }
         }catch (Exception e){
           e.printStackTrace();
+          // Restores any prefixed names so the unsorted list shows them as they came.
+          for (Map.Entry<ContactBean, String> entry : originalNames.entrySet()){
+            entry.getKey().name = entry.getValue();
+          }
         }
 
         contactAdapter = new ContactAdapter(context,list);

@@ -36,17 +36,19 @@ public class ContactJobsTest extends JobTestBase {
         MainActivity main = logIn(startApp(), phone, PASSWORD);
         addContact("王五", "13800000021");
         addContact("张三", "13800000022");
+        // a name that holds "&" itself is shown whole
+        addContact("A&B", "13800000024");
         ContactActivity contacts = fromMyTab(main, R.string.lxrgl, ContactActivity.class);
         RecyclerView rows = contacts.findViewById(R.id.contact_rec);
-        waitFor(() -> names(rows).size() == 2);
+        waitFor(() -> names(rows).size() == 3);
         click(contacts, R.id.title_pic_right);
         AddContactActivity add = next(AddContactActivity.class);
         type(add, R.id.add_contact_name, "李四");
         type(add, R.id.add_contact_phone, "13800000023");
         click(add, R.id.title_name_right);
         waitFor(add::isFinishing);
-        waitFor(() -> names(rows).size() == 3);
-        assertEquals(List.of("李四", "王五", "张三"), names(rows));
+        waitFor(() -> names(rows).size() == 4);
+        assertEquals(List.of("A&B", "李四", "王五", "张三"), names(rows));
         assertEquals("添加成功", toast());
     }
 

@@ -134,8 +134,10 @@ public class DeviceDetailPositionActivity2 extends BaseActivity implements Senso
             if (Math.abs(x - lastX) > 1.0) {
                 mCurrentDirection = (int) x;
                 // Combines the newest heading with the position and radius from the last fix.
-                myLocationData = new MyLocationData.Builder().accuracy(mCurrentAccracy).direction(mCurrentDirection).latitude(mCurrentLat).longitude(mCurrentLon).build();
-                mBaiduMap.setMyLocationData(myLocationData);
+                if (mCurrentLat != 0.0 || mCurrentLon != 0.0) {
+                    myLocationData = new MyLocationData.Builder().accuracy(mCurrentAccracy).direction(mCurrentDirection).latitude(mCurrentLat).longitude(mCurrentLon).build();
+                    mBaiduMap.setMyLocationData(myLocationData);
+                }
             }
             lastX = x;
         } catch (Exception e) {

@@ -248,7 +248,7 @@ public class DeviceDetailsActivity extends PlayCameraActivity {
             // Code 0 builds a fresh adapter for the first page; any other code appends to the
             // existing adapter, which must already exist from an earlier code-0 response.
             if (code == 0) {
-                smartRefreshLayout.setEnableLoadMore(true);
+                smartRefreshLayout.setEnableLoadMore(list.size() == 20);
                 messageHistoryAdapter = new MessageHistoryAdapter(context, list);
                 setList(messageHistoryAdapter);
             } else {
@@ -268,7 +268,7 @@ public class DeviceDetailsActivity extends PlayCameraActivity {
         @Override
         public void onSuccess(String msg, int code, UserInfo o) throws Exception {
             deviceItem.isMuffled = "1";
-            setState(deviceItem, deviceItem.devStatus.equals("S2") ? deviceItem.isFireCfm : deviceItem.isTroubleCfm, "1");
+            setState(deviceItem, deviceItem.devStatus.equals("S3") ? deviceItem.isFireCfm : deviceItem.isTroubleCfm, "1");
             // Posting HomeRefresh also reaches this activity's own onFresh, so a successful
             // muffle, reset or confirm reloads the whole detail view from the server.
             EventBus.getDefault().post(new HomeRefresh());
@@ -278,7 +278,7 @@ public class DeviceDetailsActivity extends PlayCameraActivity {
         @Override
         public void onSuccess(String msg, int code, UserInfo userInfo) throws Exception {
             UtilToast.show(msg);
-            setState(deviceItem, deviceItem.devStatus.equals("S2") ? deviceItem.isFireCfm : deviceItem.isTroubleCfm, deviceItem.isMuffled);
+            setState(deviceItem, deviceItem.devStatus.equals("S3") ? deviceItem.isFireCfm : deviceItem.isTroubleCfm, deviceItem.isMuffled);
             EventBus.getDefault().post(new HomeRefresh());
 
         }

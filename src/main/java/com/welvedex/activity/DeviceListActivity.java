@@ -58,6 +58,8 @@ public class DeviceListActivity extends BaseActivity {
 
     private LoadingDialog loadingDialog;
 
+    private Handler refreshHandler = new Handler();
+
     public List<ContactBean> list = new ArrayList<>();
     public DeviceListView deviceListView;
 
@@ -97,9 +99,9 @@ public class DeviceListActivity extends BaseActivity {
                         EventBus.getDefault().post(new Other());
                         EventBus.getDefault().post(new DeleteRefresh());
                         EventBus.getDefault().post(new HomeRefresh());
-                        // Closes the screen when the list view holds no items, as read when the
-                        // background step ends.
-                        if (deviceListView.l.size() == 0) {
+                        // Closes the screen when the list view holds no items, or only the deleted
+                        // ones, as read when the background step ends.
+                        if (deviceListView.l.size() == 0 || ((List<DeviceItem>) o).containsAll(deviceListView.l)) {
                             DeviceListActivity.this.finish();
                         }
                     } catch (Exception e) {
@@ -363,7 +365,7 @@ public class DeviceListActivity extends BaseActivity {
         Log.e("更新数据: ","设备列表页更新"+(numberPost == null));
         // The reload waits two seconds and runs on the main thread, where this subscriber is
         // called.
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (numberPost != null){
@@ -377,6 +379,7 @@ public class DeviceListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        refreshHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 }

@@ -328,7 +328,7 @@ public class EditCompamyActivity extends BaseActivity {
             return;
         }
 
-        if (commenttagAdapter.mTagDatas.size() == 0) {
+        if (commenttagAdapter == null || commenttagAdapter.mTagDatas.size() == 0) {
             UtilToast.show(getString(R.string.pleasechoose) + getString(R.string.companylabel));
             return;
         }
@@ -435,7 +435,7 @@ public class EditCompamyActivity extends BaseActivity {
                     })
                     .setDividerColor(getResources().getColor(R.color.black))
                     .setTextColorCenter(getResources().getColor(R.color.black)) //设置选中项文字颜色
-                    .setBgColor(getResources().getColor(R.color.black))
+                    .setBgColor(getResources().getColor(R.color.white))
                     .setContentTextSize(17).setLineSpacingMultiplier(2.2f)
                     .isDialog(true)
                     .build();
@@ -533,7 +533,7 @@ public class EditCompamyActivity extends BaseActivity {
                 })
                 .setDividerColor(getResources().getColor(R.color.black))
                 .setTextColorCenter(getResources().getColor(R.color.black)) //设置选中项文字颜色
-                .setBgColor(getResources().getColor(R.color.black))
+                .setBgColor(getResources().getColor(R.color.white))
                 .setContentTextSize(17).setLineSpacingMultiplier(2.2f)
                 .isDialog(true)
                 .build();

@@ -297,7 +297,7 @@ public class EditDeviceMessageActivity extends BaseMapActivity implements Locati
     private void getAddressP() {
         //获取定位信息
         Http.getInstance().show();
-        GeoCoder mSearch = GeoCoder.newInstance();
+        final GeoCoder mSearch = GeoCoder.newInstance();
         ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption();
         reverseGeoCodeOption.location(new LatLng(Double.parseDouble(deviceItem.yAxis), Double.parseDouble(deviceItem.xAxis)));
         OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
@@ -308,9 +308,10 @@ public class EditDeviceMessageActivity extends BaseMapActivity implements Locati
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
                 //获取反向地理编码结果
+                Http.getInstance().dismiss();
+                mSearch.destroy();
                 String address = result.getAddress();
-                // geoInfo is filled, and the progress shown above is dismissed, only when the
-                // result has both an address and a location.
+                // geoInfo is filled only when the result has both an address and a location.
                 if (!TextUtils.isEmpty(address) && result.getLocation() != null) {
                     // geoInfo starts as a new GeoInfo, so it is null here only if an event or
                     // callback replaced it with null.
@@ -324,7 +325,6 @@ public class EditDeviceMessageActivity extends BaseMapActivity implements Locati
                         geoInfo.city = result.getAddressDetail().city;
                         geoInfo.address = address;
                         geoInfo.adCode = result.getAdcode() + "";
-                        Http.getInstance().dismiss();
                         Log.e("geoCoder: ", "province" + geoInfo.province);
                         Log.e("geoCoder: ", "countryCode" + geoInfo.countryCode);
                         Log.e("geoCoder: ", "country" + geoInfo.country);
@@ -394,10 +394,10 @@ public class EditDeviceMessageActivity extends BaseMapActivity implements Locati
                         //记录坐标
                         if (TextUtil.isNull(deviceItem.xAxis) || TextUtil.isNull(deviceItem.yAxis)) {
                             try {
-                                Log.e("onViewClicked: ", deviceItem.xAxis);
-                                Log.e("onViewClicked: ", deviceItem.yAxis);
-                                Log.e("onViewClicked: ", geoInfo.yAxis);
-                                Log.e("onViewClicked: ", geoInfo.xAxis);
+                                Log.e("onViewClicked: ", String.valueOf(deviceItem.xAxis));
+                                Log.e("onViewClicked: ", String.valueOf(deviceItem.yAxis));
+                                Log.e("onViewClicked: ", String.valueOf(geoInfo.yAxis));
+                                Log.e("onViewClicked: ", String.valueOf(geoInfo.xAxis));
                                 addDevicePost.mapLabel.xAxis = deviceItem.xAxis = geoInfo.xAxis;
                                 addDevicePost.mapLabel.yAxis = deviceItem.yAxis = geoInfo.yAxis;
                                 addDevicePost.mapLabel.zAxis = "0.0";
@@ -412,27 +412,27 @@ public class EditDeviceMessageActivity extends BaseMapActivity implements Locati
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        }
 
-                            // Adding a camera (type "4") needs the last ConnNet event to report a
-                            // connection. Otherwise a toast is shown and nothing is submitted.
-                            if (deviceItem.deviceType.equals("4")) {
-                                if (isNet) {
-                                    addDevicePost.deviceId = TextUtil.isNull(deviceItem.deviceId) ? deviceItem.modelId : deviceItem.deviceId;
-                                    try {
-                                        // A password that fails its check has shown its toast; the
-                                        // add is not sent.
-                                        addDevicePost.IPCPassword = psw.getTextString(null, context);
-                                    } catch (Exception e) {
-                                        return;
-                                    }
-
-                                } else {
-                                    UtilToast.show(getString(R.string.ipcnet));
+                        // Adding a camera (type "4") needs the last ConnNet event to report a
+                        // connection. Otherwise a toast is shown and nothing is submitted.
+                        if (deviceItem.deviceType.equals("4")) {
+                            if (isNet) {
+                                addDevicePost.deviceId = TextUtil.isNull(deviceItem.deviceId) ? deviceItem.modelId : deviceItem.deviceId;
+                                try {
+                                    // A password that fails its check has shown its toast; the
+                                    // add is not sent.
+                                    addDevicePost.IPCPassword = psw.getTextString(null, context);
+                                } catch (Exception e) {
                                     return;
                                 }
+
+                            } else {
+                                UtilToast.show(getString(R.string.ipcnet));
+                                return;
                             }
-                            addDevicePost.execute();
                         }
+                        addDevicePost.execute();
 
 
                     }

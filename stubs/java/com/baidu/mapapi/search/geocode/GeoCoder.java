@@ -57,6 +57,11 @@ public class GeoCoder {
         return true;
     }
 
+    /** A result that is still on its way after this is dropped. */
+    public void destroy() {
+        listener = null;
+    }
+
     public static ReverseGeoCodeResult describe(LatLng p) {
         ReverseGeoCodeResult.AddressComponent c = new ReverseGeoCodeResult.AddressComponent();
         int adcode = 0;

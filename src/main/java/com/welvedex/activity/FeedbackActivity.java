@@ -246,7 +246,7 @@ public class FeedbackActivity extends BaseActivity {
                 addIssuePost.content = feedEd.getText().toString();
                 addIssuePost.email = feedEmail.getText().toString();
                 addIssuePost.QQ = feedQq.getText().toString();
-                if (isUpComplete) {
+                if (isUpComplete || addIssuePost.picList.size() != blist.size()) {
                     // Each upload round starts from no uploaded pictures, so the issue carries
                     // exactly the pictures of this submit.
                     addIssuePost.picList.clear();

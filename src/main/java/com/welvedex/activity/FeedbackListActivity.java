@@ -111,7 +111,7 @@ public class FeedbackListActivity extends BaseActivity {
     public void onRightImgegeClick(View view) {
         // Ignores a tap that follows too quickly after the previous one.
         if (Utils.notFastClick()) {
-            if (PermissionsManager.getInstance().hasAllPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission_group.STORAGE, Manifest.permission.CAMERA})) {
+            if (PermissionsManager.getInstance().hasAllPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA})) {
                 startVerifyActivity(FeedbackActivity.class);
             } else {
                 // Without all permissions, a dialog explains the need first. The form opens only

@@ -171,6 +171,7 @@ public class GetPositionActivity extends BaseActivity implements SensorEventList
                                     }
                                 }
                             }
+                            geoCoder.destroy();
                         }
                     });
                     geoCoder.reverseGeoCode(option);

@@ -147,7 +147,7 @@ public class InfomationActivity extends BasePictureActivity {
     public void onEvent(UserInfo userInfo) {
         this.userInfo = userInfo;
         ((TextView) infoNickname.getChildAt(1)).setText(userInfo.realName);
-        ((TextView) infoPhone.getChildAt(1)).setText(getString(R.string.phone) + ": " + PhoneUtils.getAsteriskPhone(userInfo.mobile));
+        ((TextView) infoPhone.getChildAt(1)).setText(PhoneUtils.getAsteriskPhone(userInfo.mobile));
     }
 
     @PermissionSuccess(requestCode = CAPTURE_IMAGE_ACTIVITY_REQUEST_CODE)
@@ -175,8 +175,9 @@ public class InfomationActivity extends BasePictureActivity {
             updateMyInfoPost.realName = userInfo.realName;
             updateMyInfoPost.email = userInfo.email;
             updateMyInfoPost.fileId = picbean.fileId;
-            // Storing the full URL means the next display of picPatch takes the "http" branch.
-            userInfo.picPatch = updateMyInfoPost.fileURL = "http://203.0.113.10:9003/devModelManager/qryDevModelImg?fileName=" + picbean.fileUrl;
+            // The full URL is stored in picPatch once the update succeeds, so the next display
+            // takes the "http" branch.
+            updateMyInfoPost.fileURL = "http://203.0.113.10:9003/devModelManager/qryDevModelImg?fileName=" + picbean.fileUrl;
             updateMyInfoPost.execute();
         }
 
@@ -189,18 +190,19 @@ public class InfomationActivity extends BasePictureActivity {
     private UpdateMyInfoPost updateMyInfoPost = new UpdateMyInfoPost(new AsyCallBack<UserInfo>() {
         @Override
         public void onEnd(String toast, int type) throws Exception {
-            // Shows the toast, broadcasts userInfo with the new picPatch, then reloads the avatar
-            // from the local picurl path.
+            // Shows the toast. On success, userInfo with the new picPatch is broadcast and the
+            // avatar is reloaded from the local picurl path.
             UtilToast.show(toast);
+        }
+
+        @Override
+        public void onSuccess(String toast, int type, UserInfo info) throws Exception {
+            userInfo.picPatch = updateMyInfoPost.fileURL;
             EventBus.getDefault().post(userInfo);
             try {
                 GlideLoader.getInstance().get(InfomationActivity.this.context, picurl, (ImageView) infoAvatar.getChildAt(1));
             } catch (Exception e) {
             }
-        }
-
-        @Override
-        public void onSuccess(String toast, int type, UserInfo info) throws Exception {
         }
     });
 

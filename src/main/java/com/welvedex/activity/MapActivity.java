@@ -131,9 +131,14 @@ public class MapActivity extends CheckPermissionsActivity implements SensorEvent
             for (int i = 0; i < deviceItem.size(); i++) {
                 // Each marker is added to markerList together with its device to deviceItems, because
                 // the info-window click maps a marker back to its device by that index.
-                point = new LatLng(Double.parseDouble(deviceItem.get(i).yAxis), Double.parseDouble(deviceItem.get(i).xAxis));
+                try {
+                    point = new LatLng(Double.parseDouble(deviceItem.get(i).yAxis), Double.parseDouble(deviceItem.get(i).xAxis));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    continue;
+                }
                 // A device with a zero latitude or longitude gets no marker. A yAxis or xAxis that
-                // fails to parse ends the loop, through the catch below.
+                // fails to parse is skipped and the loop goes on with the next device.
                 if (point.latitude == 0||point.longitude==0){
                     continue;
                 }
@@ -251,17 +256,17 @@ public class MapActivity extends CheckPermissionsActivity implements SensorEvent
     public void onSensorChanged(SensorEvent event) {
         double x = event.values[SensorManager.DATA_X];
         try {
-            // The heading is refreshed only when it moves more than 1 degree from the previous
-            // reading. lastX is updated on every event, so a slow turn of 0.6 degrees per event
-            // never passes the check. The heading is truncated to an int, so 359.7 becomes 359.
+            // The heading is refreshed only when it moves more than 1 degree from the last
+            // refreshed reading. lastX is updated only on a refresh, so a slow turn adds up until
+            // it passes the check. The heading is truncated to an int, so 359.7 becomes 359.
             if (Math.abs(x - lastX) > 1.0) {
                 mCurrentDirection = (int) x;
                 myLocationData = new MyLocationData.Builder()
                         .accuracy(mCurrentAccracy).direction(mCurrentDirection)
                         .latitude(mCurrentLat).longitude(mCurrentLon).build();
                 mBaiduMap.setMyLocationData(myLocationData);
+                lastX = x;
             }
-            lastX = x;
         } catch (Exception e) {
         }
     }

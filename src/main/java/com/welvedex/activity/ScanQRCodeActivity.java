@@ -60,6 +60,7 @@ public class ScanQRCodeActivity extends BaseActivity {
     @BindView(R.id.scan_qr_line)View line;
     private TranslateAnimation animation;
     private boolean isGetMessage;
+    private String defaultQRType;
 
     private int[] img=new int[]{R.mipmap.flashlight_on,R.mipmap.flashlight_off};
     @BindView(R.id.scan_qr_rim)FrameLayout frameLayout;
@@ -68,8 +69,8 @@ public class ScanQRCodeActivity extends BaseActivity {
     int mSceenHeight;
     public String type="device";
     /**
-     * Size in scaled units from the screen helper. onCreate multiplies it by display density
-     * before building the scan box.
+     * Size in scaled units from the screen helper. onCreate uses it directly as the scan box
+     * size in pixels.
      */
     final int SCAN_FRAME_SIZE = ScaleScreenHelperFactory.getInstance().getWidthHeight(340);
 
@@ -78,6 +79,7 @@ public class ScanQRCodeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_qr_code);
         ButterKnife.bind(this);
+        defaultQRType=qrCodePost.QRType;
         // This overwrites the "device" default with the extra, which may be null. Any value other
         // than "device" gets the manager title and hint, but results are only acted on for
         // "device" or "person".
@@ -91,19 +93,16 @@ public class ScanQRCodeActivity extends BaseActivity {
             qrdesciription.setText(R.string.smgly);
         }
         setRightImage(R.mipmap.album_entry);
-        float density = getResources().getDisplayMetrics().density;
         mSceenWidth = getResources().getDisplayMetrics().widthPixels;
         mSceenHeight = getResources().getDisplayMetrics().heightPixels;
-        int scanFrameSize = (int) (SCAN_FRAME_SIZE * density);
         Rect rect = new Rect();
-        // The box is centred on the screen. Example: a 1080x1920 screen with scanFrameSize 600
+        // The box is centred on the screen. Example: a 1080x1920 screen with SCAN_FRAME_SIZE 600
         // gives left 240, right 840, top 660, bottom 1260.
-        rect.left = mSceenWidth/2 - scanFrameSize/2;
-        rect.right = mSceenWidth/2 + scanFrameSize/2;
-        rect.top = mSceenHeight/2 - scanFrameSize/2;
-        rect.bottom = mSceenHeight/2 + scanFrameSize/2;
+        rect.left = mSceenWidth/2 - SCAN_FRAME_SIZE/2;
+        rect.right = mSceenWidth/2 + SCAN_FRAME_SIZE/2;
+        rect.top = mSceenHeight/2 - SCAN_FRAME_SIZE/2;
+        rect.bottom = mSceenHeight/2 + SCAN_FRAME_SIZE/2;
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
-        remoteView.onCreate(savedInstanceState);
         remoteView.setOnLightVisibleCallback(new OnLightVisibleCallBack() {
             @Override
             public void onVisibleChanged(boolean visible) {
@@ -126,6 +125,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                             setVibrator();
                             isGetMessage=true;
                             Log.e("onResult: ","result["+"0"+"]"+result[0].originalValue);
+                            qrCodePost.QRType=defaultQRType;
                             try {
                                 // A payload containing "ID" is read as JSON. Its ID goes to
                                 // SystemValue.deviceId and the request is marked CAMERA. A parse
@@ -353,6 +353,7 @@ public class ScanQRCodeActivity extends BaseActivity {
                     // This path posts directly. It skips the isGetMessage guard and the
                     // "ID"/CAMERA handling used for camera scans.
                     if ("device".equals(type)){
+                        qrCodePost.QRType=defaultQRType;
                         qrCodePost.userId=BaseApplication.BasePreferences.getMemberId();
                         qrCodePost.QRCode=hmsScans[0].originalValue;
                         qrCodePost.execute();

@@ -71,8 +71,8 @@ public class TradingRecodeActivity extends BaseActivity {
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Type 1 means "append". The page counter is advanced before the request.
-                payRecordListPost.page++;
+                // Type 1 means "append". The next page follows the full pages already shown.
+                payRecordListPost.page = contactAdapter.list.size() / payRecordListPost.limit + 1;
                 payRecordListPost.execute(1);
             }
 

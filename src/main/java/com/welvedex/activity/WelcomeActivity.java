@@ -219,8 +219,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     /**
-     * Saves the open time and routes but does not call finish(), so this screen stays below the
-     * started one. When it comes back to the front, toApp finds today's time and finishes it.
+     * Saves the open time, routes and finishes this screen, so it does not stay below the started
+     * one.
      */
     private void checkM() {
         BaseApplication.BasePreferences.saveOpentime(System.currentTimeMillis());
@@ -231,6 +231,7 @@ public class WelcomeActivity extends BaseActivity {
             } else {
                 startActivity(new Intent(WelcomeActivity.this, MainActivity.class));
             }
+            finish();
     }
 
 

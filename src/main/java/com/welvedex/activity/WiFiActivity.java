@@ -106,7 +106,9 @@ public class WiFiActivity extends AddCameraActivity {
                 try {
                     // Replays using the SystemValue fields, which this screen sets only when start
                     // is tapped. Any failure is swallowed.
-                    oneKeyWifiTools.playVoice(oneKeyWifiTools.getWifiMac(SystemValue.WIFIName), SystemValue.WifiPass, WiFiActivity.this);
+                    if (!isClick) {
+                        oneKeyWifiTools.playVoice(oneKeyWifiTools.getWifiMac(SystemValue.WIFIName), SystemValue.WifiPass, WiFiActivity.this);
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, "onPause:停止");
                 }

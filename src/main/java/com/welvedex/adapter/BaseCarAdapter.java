@@ -148,14 +148,15 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
      * same goods, plus any shop left empty, from its own copy.
      */
     public void deleteGood2(GoodItem... goodItems) {
-        deleteGood(Arrays.asList(goodItems));
         l.removeAll(Arrays.asList(goodItems));
+        notifyDataSetChanged();
+        deleteGood(Arrays.asList(goodItems));
     }
 
     /**
-     * Works on a shallow clone that replaces l afterwards. The clone shares the item objects, so
-     * shopItem.goods and the flags change in place. A good without a shopItem is only removed from
-     * the list.
+     * Works on a shallow clone whose removed rows are removed from l afterwards. The clone shares
+     * the item objects, so shopItem.goods and the flags change in place. A good without a shopItem
+     * is only removed from the list.
      */
     public void deleteGood(final List<GoodItem> goodItems) {
         accounting(new OnAsyCallBack() {
@@ -209,8 +210,8 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
     }
 
     /**
-     * Removes each shop's header, all of its goods and its bottom row from a clone, which then
-     * replaces l.
+     * Removes each shop's header, all of its goods and its bottom row from a clone, and then
+     * from l.
      */
     public void deleteShopItem(final List<ShopItem> shopItems) {
         accounting(new OnAsyCallBack() {
@@ -387,12 +388,16 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
         new AsyncTask<Void, List<CarItem>, List<CarItem>>() {
             float total;
             boolean isSelectAll = true;
+            ArrayList<CarItem> source;
 
             @Override
             protected List<CarItem> doInBackground(Void... voids) {
-                // A clone keeps structural removals off the live list until onPostExecute copies
-                // the result back.
+                // A clone keeps structural removals off the live list until onPostExecute removes
+                // the same rows from l.
                 ArrayList<CarItem> list = onAsyCallBack.isClone() ? (ArrayList<CarItem>) l.clone() : (ArrayList<CarItem>) l;
+                if (onAsyCallBack.isClone()) {
+                    source = (ArrayList<CarItem>) list.clone();
+                }
                 list = onAsyCallBack.doHandler(list);
 
                 int length = list.size();
@@ -468,10 +473,10 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
 
             @Override
             protected void onPostExecute(List<CarItem> list) {
-                // Runs on the main thread. Only cloned passes copy their result back into l.
+                // Runs on the main thread. Only cloned passes apply their removals to l.
                 if (onAsyCallBack.isClone()) {
-                    l.clear();
-                    l.addAll((ArrayList) list);
+                    source.removeAll(list);
+                    l.removeAll(source);
                 }
                 // Callbacks fire in a fixed order, with onAccountingEnd last.
                 if (BaseCarAdapter.this.shopCarCallBack != null) {
@@ -540,7 +545,7 @@ public abstract class BaseCarAdapter<V extends RecyclerView.ViewHolder> extends 
 
     /**
      * doHandler runs on the background thread. isClone decides whether doHandler gets a copy of l
-     * and whether its result replaces l.
+     * and whether the rows it removed are then removed from l.
      */
     interface OnAsyCallBack {
         ArrayList<CarItem> doHandler(ArrayList<CarItem> items);

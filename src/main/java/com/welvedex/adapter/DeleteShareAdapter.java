@@ -1,6 +1,7 @@
 package com.welvedex.adapter;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,8 @@ public class DeleteShareAdapter extends DelegateAdapter.Adapter<DeleteShareAdapt
     private Context context;
     public List<DeviceItem> list;
     private LayoutHelper layoutHelper;
+    private final SparseArray<DeviceItem> pendingDeletes = new SparseArray<>();
+    private int nextDeleteId;
 
     public DeleteShareAdapter(Context context, List<DeviceItem> list) {
         this.context = context;
@@ -54,9 +57,10 @@ public class DeleteShareAdapter extends DelegateAdapter.Adapter<DeleteShareAdapt
     private DeleteShareDevicePost devicePost = new DeleteShareDevicePost(new AsyCallBack<UserInfo>() {
         @Override
         public void onSuccess(String toast, int type, UserInfo info) throws Exception {
-            // type is the row position that was passed to execute, so this removes that row's
+            // type is the request id that was passed to execute, so this removes that request's
             // entry.
-            list.remove(type);
+            list.remove(pendingDeletes.get(type));
+            pendingDeletes.remove(type);
             // When the last share is gone, a ContactBean is posted on the default EventBus for its
             // subscribers.
             if (list.size() == 0)
@@ -102,8 +106,10 @@ public class DeleteShareAdapter extends DelegateAdapter.Adapter<DeleteShareAdapt
                     devicePost.deviceId = deviceItem.deviceId;
                     devicePost.userId = BaseApplication.BasePreferences.getMemberId();
                     devicePost.shareToUserId = deviceItem.toUserId;
-                    // The bound position is sent along so onSuccess knows which entry to remove.
-                    devicePost.execute(position);
+                    // A request id is sent along so onSuccess knows which entry to remove.
+                    int requestId = nextDeleteId++;
+                    pendingDeletes.put(requestId, deviceItem);
+                    devicePost.execute(requestId);
                 }
 
             }

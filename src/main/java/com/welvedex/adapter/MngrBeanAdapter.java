@@ -2,6 +2,7 @@ package com.welvedex.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,8 @@ public class MngrBeanAdapter extends DelegateAdapter.Adapter<MngrBeanAdapter.Vie
     public List<MngrBean> list;
     private Context context;
     private LayoutHelper mLayoutHelper;
+    private final SparseArray<MngrBean> pendingDeletes = new SparseArray<>();
+    private int nextDeleteId;
     /**
      * A single request object serves all rows. Its fields hold whatever the most recent confirmed
      * delete wrote.
@@ -50,9 +53,10 @@ public class MngrBeanAdapter extends DelegateAdapter.Adapter<MngrBeanAdapter.Vie
     private DeleteMngrPost deleteMngrPost = new DeleteMngrPost(new AsyCallBack<UserInfo>() {
         @Override
         public void onSuccess(String toast, int action, UserInfo userInfo) throws Exception {
-            // List.remove(int) removes by index, so action is treated as a position in list. An
-            // index outside the list throws IndexOutOfBoundsException.
-            list.remove(action);
+            // action is the request id of the confirmed row in pendingDeletes; that row is removed
+            // by identity, whatever its current position in list.
+            list.remove(pendingDeletes.get(action));
+            pendingDeletes.remove(action);
             // When the last entry is removed, an empty MngrBean is posted on EventBus. The adapter
             // itself is not notified in that case.
             if (list.size() == 0) {
@@ -116,7 +120,9 @@ public class MngrBeanAdapter extends DelegateAdapter.Adapter<MngrBeanAdapter.Vie
                             // carries only the last values set.
                             deleteMngrPost.userId = BaseApplication.BasePreferences.getMemberId();
                             deleteMngrPost.mngrUserId = mngrBean.mngrUserId;
-                            deleteMngrPost.execute(position);
+                            int requestId = nextDeleteId++;
+                            pendingDeletes.put(requestId, mngrBean);
+                            deleteMngrPost.execute(requestId);
                         }
                     };
                     dialog.show();

@@ -34,12 +34,14 @@ public abstract class ExitDialog extends BaseDialog implements View.OnClickListe
             case R.id.affirm_conform:
                 if (Utils.notFastClick()) {
                     onConfirm();
+                } else {
+                    return;
                 }
                 break;
             default:
                 break;
         }
-        // Closes on every click, including a repeat tap where notFastClick blocks onConfirm.
+        // Closes after a handled click; a tap blocked by notFastClick leaves the dialog open.
         dismiss();
     }
 

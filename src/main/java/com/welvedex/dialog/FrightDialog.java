@@ -57,10 +57,9 @@ public class FrightDialog extends BaseDialog2 {
     private ExpressAddressAdapter areaAddressAdapter;
 
     /**
-     * Static, so constructing another FrightDialog replaces the listener that every instance
-     * reports to.
+     * Each dialog reports to its own listener, which goes with the dialog.
      */
-    public static GetAddress getAddress;
+    public GetAddress getAddress;
 
     public RecyclerView.RecycledViewPool viewPool;
 
@@ -324,11 +323,11 @@ public class FrightDialog extends BaseDialog2 {
                             protected void doComplete(Object o) {
                                 // doComplete receives the index returned by doHandler as o.
                                 provinceAddressAdapter.setList(provinceCity.resultdata);
-                                showTab1();
 
                                 provinceItem = provinceCity.resultdata.get((Integer) o);
                                 provincelist.scrollToPosition((Integer) o);
                                 ((TextView) mGoodFrightExpressProvince.getChildAt(0)).setText(provinceItem.region_name);
+                                showTab1();
                                 Log.e("doComplete: ", provinceItem.region_name);
                                 // With a preset address, the chain moves on to the city level
                                 // using the province found here.
@@ -390,10 +389,10 @@ public class FrightDialog extends BaseDialog2 {
                         @Override
                         protected void doComplete(Object o) {
                             cityAddressAdapter.setList(provinceCity.resultdata);
-                            showTab2();
                             // resultdata must be non-empty here, as for the province list.
                             cityItem = provinceCity.resultdata.get((Integer) o);
                             ((TextView) mGoodFrightExpressCity.getChildAt(0)).setText(cityItem.region_name);
+                            showTab2();
                             citylist.scrollToPosition((Integer) o);
 
                             // With a preset address, the chain moves on to the area level with the
@@ -433,6 +432,10 @@ public class FrightDialog extends BaseDialog2 {
                         @Override
                         protected void doComplete(Object o) {
                             areaAddressAdapter.setList(provinceCity.resultdata);
+                            if (provinceCity.resultdata.isEmpty()) {
+                                showTab3();
+                                return;
+                            }
                             areaItem = provinceCity.resultdata.get((Integer) o);
                             showTab3();
                             ((TextView) mGoodFrightExpressArea.getChildAt(0)).setText(areaItem.region_name);

@@ -51,7 +51,7 @@ public class NewBaseDialog extends Dialog {
         // applied.
         lp.width = w.getWindowManager().getDefaultDisplay().getWidth();
         w.setAttributes(lp);
-        ButterKnife.bind(w, this);
+        ButterKnife.bind(this);
     }
 
 }

@@ -19,7 +19,6 @@ import com.welvedex.dialog.AffirmDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Objects;
 
 /**
  * 二维码工具类
@@ -82,9 +81,13 @@ public class QRCodeUtil {
             FileOutputStream fos = new FileOutputStream(file1); // 文件输出流
             // Saves as JPEG at quality 70. The result chooses between the success dialog and the
             // failure toast, and is checked only after the stream is closed.
-            boolean flag = map.compress(Bitmap.CompressFormat.JPEG, 70, fos); // 保存图片到本地
-            fos.flush(); // 立即写入
-            fos.close(); // 释放资源
+            boolean flag;
+            try {
+                flag = map.compress(Bitmap.CompressFormat.JPEG, 70, fos); // 保存图片到本地
+                fos.flush(); // 立即写入
+            } finally {
+                fos.close(); // 释放资源
+            }
             Uri uri = Uri.fromFile(file1);
             // Asks the media scanner to index the new file so it appears in the gallery. This is
             // sent whatever compress returned.
@@ -99,7 +102,7 @@ public class QRCodeUtil {
                 UtilToast.show(context.getString(R.string.bcsb));
             }
         } catch (Exception e) {
-            Log.e(TAG, Objects.requireNonNull(e.getMessage()));
+            Log.e(TAG, String.valueOf(e.getMessage()));
             UtilToast.show(context.getString(R.string.unknownErr));
         }
     }

@@ -249,6 +249,7 @@ public class WiFiActivity extends AddCameraActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        screenListener.end();
         try {
             oneKeyWifiTools.stopVoice();
         } catch (Exception e) {

@@ -50,6 +50,14 @@ public class ScreenListener {
         }
     }
 
+    // 停止监听
+    public void end() {
+        if (listener != null) {
+            context.unregisterReceiver(receiver);
+            listener = null;
+        }
+    }
+
     public interface ScreenStateListener {
         void onScreenOn();
 

@@ -106,7 +106,7 @@ public class StringUtils {
         // Shrinks to 75% and greys everything except the first occurrence of the decimal text of
         // number. For s="共12台" and number=12 the spans are 0..1 and 3..4. s must contain that
         // text, or the start index goes past s.length() and setSpan throws.
-        String[] ss = s.split(number + "");
+        String[] ss = s.split(number + "", -1);
         word.setSpan(new RelativeSizeSpan(0.75f), ss[0].length() + ((number + "").length()), s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         word.setSpan(new RelativeSizeSpan(0.75f), 0, ss[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         word.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.s66)), ss[0].length() + ((number + "").length()), s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

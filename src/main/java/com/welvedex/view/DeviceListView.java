@@ -86,7 +86,8 @@ public class DeviceListView extends BaseCarAdapter<DeviceListView.ViewHolder> {
                 view.state.setText(StringUtils.changeColorEnd(context,context.getString(R.string.dqzt)+":"+item.isArrears,R.color.s33));
             }
         } else if ("S2".equals(item.devStatus)) {//启用
-
+            view.time.setVisibility(View.GONE);
+            view.state.setText("");
         } else if ("S3".equals(item.devStatus)) {//故障报警
 
             view.time.setVisibility(View.VISIBLE);

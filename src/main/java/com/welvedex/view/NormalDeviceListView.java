@@ -58,10 +58,11 @@ public class NormalDeviceListView extends BaseCarAdapter<NormalDeviceListView.Vi
         // Every entry in l must be a DeviceItem; any other Item type throws ClassCastException
         // here.
         final DeviceItem deviceItem = (DeviceItem) l.get(position);
-        // Rows are recycled, so views that later branches may show are reset first. yxy starts
-        // hidden because only setState can show it again.
+        // Rows are recycled, so views that later branches may show are reset first. yxy and yqr
+        // start hidden because only setState can show them again.
         item.checkLayout.setVisibility(isDeleteType ? View.VISIBLE : View.GONE);
         item.yxy.setVisibility(View.GONE); //已消音
+        item.yqr.setVisibility(View.GONE); //已确认
         item.title.setText(deviceItem.modelName); //标题
         // Image load failures are swallowed so a bad picture URL cannot stop the rest of the row
         // from binding.

@@ -65,12 +65,13 @@ public class EV4FragmentManager extends NavigationManager<Fragment> {
     @Override
     public void show(Fragment f) {
         try {
-            // An existing entry for the same class is not replaced, but f is still the one loaded.
-            if (!tempList.containsKey(f.getClass())) {
+            // f is loaded first so any other instance registered for its class gets hidden, then
+            // f replaces that entry.
+            load(f);
+            if (tempList.get(f.getClass()) != f) {
                 tempList.put(f.getClass(), f);
                 notifyDataSetChanged();
             }
-            load(f);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -105,7 +106,7 @@ public class EV4FragmentManager extends NavigationManager<Fragment> {
     public void remove(Class... clazz) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < clazz.length; i++) {
-            if (tempList.containsValue(tempList.get(clazz[i])))
+            if (tempList.get(clazz[i]) != null)
                 transaction.remove(tempList.get(clazz[i]));
         }
         transaction.commitAllowingStateLoss();

@@ -176,8 +176,8 @@ public class HelperNavigation implements View.OnClickListener {
     }
 
     /**
-     * Tabs at or after checkStartPosition first look up loginClassName by name; the callback below
-     * runs in every case.
+     * Tabs at or after checkStartPosition first look up loginClassName by name; the callback runs
+     * once in every case.
      */
     private void checkClick(int position, View v) {
         if (position >= checkStartPosition) {
@@ -187,6 +187,7 @@ public class HelperNavigation implements View.OnClickListener {
                 if (clicked != null) {
                     clicked.itemClicked(position);
                 }
+                return;
             }
         }
         if (clicked != null) {

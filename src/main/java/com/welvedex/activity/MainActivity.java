@@ -62,8 +62,8 @@ public class MainActivity extends BaseActivity implements HelperNavigation.ItemC
     public HelperNavigation navigationHelper;
     /**
      * Version check. The server version is used only when it starts with "v" or "V", and the
-     * dialog is shown only when the local versionName sorts before it. For example, "v1.3.0"
-     * becomes "1.3.0", and a local "1.2.0" gives a negative compareTo, so the dialog appears.
+     * dialog is shown only when the local versionName is older. For example, "v1.3.0" becomes
+     * "1.3.0", and a local "1.2.0" is older, so the dialog appears.
      */
     public GetAppPost getAppPost = new GetAppPost(new AsyCallBack<VersionInfo>() {
         @Override
@@ -72,9 +72,8 @@ public class MainActivity extends BaseActivity implements HelperNavigation.ItemC
             if (versionInfo.appVersion.startsWith("v")||versionInfo.appVersion.startsWith("V")){
                 String versionCode = versionInfo.appVersion.substring(1,versionInfo.appVersion.length());
                 Log.e( "onSuccess: ",versionCode );
-                // This is a String compareTo, so versions are compared character by character, not
-                // as numbers.
-                if (UtilApp.versionName().compareTo(versionCode) < 0) {
+                // The versions are compared part by part as numbers.
+                if (Utils.compareVersion(UtilApp.versionName(), versionCode) < 0) {
                     new UpDataVersionDialog(context) {
                         @Override
                         public void onAffirm() {

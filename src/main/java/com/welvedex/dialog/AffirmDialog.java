@@ -36,13 +36,14 @@ public abstract class AffirmDialog extends BaseDialog implements View.OnClickLis
             case R.id.affirm_conform:
                 if (Utils.notFastClick()) {
                     onAffirm();
+                } else {
+                    return;
                 }
                 break;
             default:
                 break;
         }
-        // Runs for every click, so a repeat tap rejected by notFastClick still closes the dialog
-        // without calling onAffirm.
+        // Closes after a handled click; a tap blocked by notFastClick leaves the dialog open.
         dismiss();
     }
 

@@ -35,6 +35,8 @@ public abstract class AffirmDialog2 extends BaseDialog implements View.OnClickLi
             case R.id.affirm2_affirm:
                 if (Utils.notFastClick()) {
                     onAffirm();
+                } else {
+                    return;
                 }
                 break;
             default:

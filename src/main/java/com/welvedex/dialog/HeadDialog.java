@@ -41,7 +41,7 @@ public abstract class HeadDialog extends BaseDialog implements View.OnClickListe
 
     /**
      * Every button, cancel included, dismisses the dialog. Camera and album fire only when
-     * Utils.notFastClick() allows it.
+     * Utils.notFastClick() allows it; a tap that it blocks leaves the dialog open.
      */
     @Override
     public void onClick(View v) {
@@ -49,11 +49,15 @@ public abstract class HeadDialog extends BaseDialog implements View.OnClickListe
             case R.id.head_camera:
                 if (Utils.notFastClick()){
                     onCamera();
+                } else {
+                    return;
                 }
                 break;
             case R.id.head_album:
                 if (Utils.notFastClick()){
                     onAlbum();
+                } else {
+                    return;
                 }
                 break;
 

@@ -20,7 +20,7 @@ public abstract class UpDataVersionDialog extends BaseDialog implements View.OnC
 
     /**
      * Both buttons dismiss. onAffirm runs only for the update button, and only when notFastClick
-     * allows it.
+     * allows it; a tap that notFastClick blocks leaves the dialog open.
      */
     @Override
     public void onClick(View v) {
@@ -28,6 +28,8 @@ public abstract class UpDataVersionDialog extends BaseDialog implements View.OnC
             case R.id.updata_dia_updata:
                 if (Utils.notFastClick()){
                     onAffirm();
+                } else {
+                    return;
                 }
                 break;
         }

@@ -145,20 +145,21 @@ public class HomeFragment extends AppV4Fragment implements SensorEventListener {
     public List<Marker> markerList = new ArrayList<>();
 
     /**
-     * Adds up the counts of all statuses. When the total drops below the largest total stored so
-     * far, a refresh is posted. Because count is only raised and never lowered, a total that goes
-     * from 10 to 8 posts a refresh on every poll until the total reaches 10 again. An empty list
-     * gives a total of 0. A non-numeric count throws NumberFormatException.
+     * Adds up the counts of all statuses. When the total drops below the stored total, a refresh
+     * is posted once and the lower total is stored, so a total that goes from 10 to 8 posts one
+     * refresh. An empty list gives a total of 0. A non-numeric count throws
+     * NumberFormatException.
      */
     private void checkDevice(List<HomeDeviceBean> homeDeviceBeans) {
         int deviceCount = 0;
         for (int i = 0; i < homeDeviceBeans.size(); i++) {
             deviceCount += Integer.parseInt(homeDeviceBeans.get(i).counts);
         }
-        //设备总数减少时刷新设备列表，否则记录当前总数
+        //设备总数减少时刷新设备列表，并记录当前总数
         if (deviceCount < count) {
             //刷新设备列表
             EventBus.getDefault().post(new HomeRefresh());
+            count = deviceCount;
         } else {
             count = deviceCount;
             //不刷新

@@ -163,10 +163,10 @@ public class HasMainTainListFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The next page is requested only if the last one was full. Otherwise the
-                // indicators stop at once.
+                // The next page, after the full pages already shown, is requested only if the
+                // last one was full. Otherwise the indicators stop at once.
                 if (hasmain.isPageQry.equals("true")) {
-                    hasmain.page++;
+                    hasmain.page = mainDeviceAdapter.list.size() / hasmain.limit + 1;
                     hasmain.execute(getContext(), false, 1);
                 } else {
                     smartRefreshLayout.finishLoadMore();

@@ -223,10 +223,10 @@ public class NoMainTainListFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances only when the previous page was full. Otherwise the
-                // indicators are stopped at once.
+                // The next page follows the full pages already shown, and is asked for only when
+                // the previous page was full. Otherwise the indicators are stopped at once.
                 if (hasmain.isPageQry.equals("true")){
-                    hasmain.page++;
+                    hasmain.page = mainDeviceAdapter.list.size() / hasmain.limit + 1;
                     hasmain.execute(getContext(), false, 1);
                 }
                 else {

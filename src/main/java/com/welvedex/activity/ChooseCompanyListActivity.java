@@ -94,7 +94,7 @@ public class ChooseCompanyListActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // currentInfo is null until the first page has arrived.
                 if (currentInfo != null && companyListPost.isPageQry.equals("true")) {
-                    companyListPost.page++;
+                    companyListPost.page = companyListAdapter.list.size() / 20 + 1;
                     companyListPost.execute(1);
                 } else {
                     smartRefreshLayout.finishLoadMore();

@@ -406,10 +406,10 @@ public class DeviceDetailsActivity extends PlayCameraActivity {
         smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances only when the previous page was full. Otherwise the
-                // indicators are just closed.
+                // The next page follows the full pages already shown, and is asked for only when
+                // the previous page was full. Otherwise the indicators are just closed.
                 if (historyListPost.isPageQry.equals("true")) {
-                    historyListPost.page++;
+                    historyListPost.page = messageHistoryAdapter.list.size() / 20 + 1;
                     historyListPost.execute(true, 1);
                 } else {
                     smartRefreshLayout.finishLoadMore();

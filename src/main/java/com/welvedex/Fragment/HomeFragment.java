@@ -228,18 +228,20 @@ public class HomeFragment extends AppV4Fragment implements SensorEventListener {
     public void onSensorChanged(SensorEvent sensorEvent) {
         double x = sensorEvent.values[SensorManager.DATA_X];
         try {
-            // lastX holds the previous sensor sample, not the last applied heading. The arrow is
-            // redrawn only when two consecutive readings differ by more than 1 degree.
+            // lastX holds the last applied heading. The arrow is redrawn only when a reading
+            // differs from it by more than 1 degree, so a slow turn adds up until it does.
             if (Math.abs(x - lastX) > 1.0) {
-                // mCurrentAccracy is 0 until the first location fix sets it.
+                // Nothing is drawn before the first position is known.
                 mCurrentDirection = (int) x;
-                myLocationData = new MyLocationData.Builder()
-                        .accuracy(mCurrentAccracy)
-                        .direction(mCurrentDirection).latitude(mCurrentLat)
-                        .longitude(mCurrentLon).build();
-                mBaiduMap.setMyLocationData(myLocationData);
+                if (mCurrentLat != 0.0 || mCurrentLon != 0.0) {
+                    myLocationData = new MyLocationData.Builder()
+                            .accuracy(mCurrentAccracy)
+                            .direction(mCurrentDirection).latitude(mCurrentLat)
+                            .longitude(mCurrentLon).build();
+                    mBaiduMap.setMyLocationData(myLocationData);
+                }
+                lastX = x;
             }
-            lastX = x;
         } catch (Exception e) {
         }
     }

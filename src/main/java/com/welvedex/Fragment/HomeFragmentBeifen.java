@@ -583,16 +583,18 @@ public class HomeFragmentBeifen extends AppV4Fragment implements SensorEventList
         try {
 
             // The location dot is redrawn only when the heading moves more than 1 degree from the
-            // previous reading. lastX follows every event, so the threshold compares consecutive
-            // readings, not the last redraw: a turn of 0.6 degrees per event never triggers it.
+            // last redraw. lastX follows only the redraws, so a turn of 0.6 degrees per event adds
+            // up until it triggers one. Nothing is drawn before the first fix.
             if (Math.abs(x - lastX) > 1.0) {
                 mCurrentDirection = (int) x;
-                myLocationData = new MyLocationData.Builder()
-                        .accuracy(mCurrentAccracy).direction(mCurrentDirection).latitude(mCurrentLat)
-                        .longitude(mCurrentLon).build();
-                mBaiduMap.setMyLocationData(myLocationData);
+                if (mCurrentLat != 0.0 || mCurrentLon != 0.0) {
+                    myLocationData = new MyLocationData.Builder()
+                            .accuracy(mCurrentAccracy).direction(mCurrentDirection).latitude(mCurrentLat)
+                            .longitude(mCurrentLon).build();
+                    mBaiduMap.setMyLocationData(myLocationData);
+                }
+                lastX = x;
             }
-            lastX = x;
         } catch (Exception e) {
         }
     }

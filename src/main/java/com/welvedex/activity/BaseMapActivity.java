@@ -118,20 +118,22 @@ public class BaseMapActivity extends CheckPermissionsActivity implements
 		double x = event.values[SensorManager.DATA_X];
 		try {
 			// Redraws only when the heading moves by more than 1 degree. From 90.4, a reading of
-			// 91.0 is skipped and 91.6 is redrawn. lastX is updated on every event, so a drift of
-			// under 1 degree per event never redraws.
+			// 91.0 is skipped and 91.6 is redrawn. lastX is updated only on a redraw, so a slow
+			// drift adds up until it passes the check.
 			if (Math.abs(x - lastX) > 1.0) {
 				// The cast truncates, so 91.6 becomes 91.
 				mCurrentDirection = (int) x;
-				// Uses the last stored position and accuracy, which stay 0.0 until the first fix.
-				myLocationData = new MyLocationData.Builder()
-						.accuracy(mCurrentAccracy)
-						// 此处设置开发者获取到的方向信息，顺时针0-360
-						.direction(mCurrentDirection).latitude(mCurrentLat)
-						.longitude(mCurrentLon).build();
-				mBaiduMap.setMyLocationData(myLocationData);
+				// Uses the last stored position and accuracy; nothing is drawn before the first fix.
+				if (mCurrentLat != 0.0 || mCurrentLon != 0.0) {
+					myLocationData = new MyLocationData.Builder()
+							.accuracy(mCurrentAccracy)
+							// 此处设置开发者获取到的方向信息，顺时针0-360
+							.direction(mCurrentDirection).latitude(mCurrentLat)
+							.longitude(mCurrentLon).build();
+					mBaiduMap.setMyLocationData(myLocationData);
+				}
+				lastX = x;
 			}
-			lastX = x;
 		} catch (Exception e) {
 
 		}

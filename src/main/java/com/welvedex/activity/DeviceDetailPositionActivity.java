@@ -193,15 +193,18 @@ public class DeviceDetailPositionActivity extends BaseActivity implements Sensor
     public void onSensorChanged(SensorEvent event) {
         double x = event.values[SensorManager.DATA_X];
         try {
-            // A new heading is applied only when it differs by more than 1 degree from the
-            // previous reading. A change from 100.4 to 101.0 is skipped. lastX moves on every
-            // event, so a turn slower than 1 degree per event is never applied.
+            // A new heading is applied only when it differs by more than 1 degree from the last
+            // applied one. A change from 100.4 to 101.0 is skipped. lastX moves only when a
+            // heading is applied, so a slow turn adds up until it passes the check. Nothing is
+            // drawn before the first fix.
             if (Math.abs(x - lastX) > 1.0) {
                 mCurrentDirection = (int) x;
-                myLocationData = new MyLocationData.Builder().accuracy(mCurrentAccracy).direction(mCurrentDirection).latitude(mCurrentLat).longitude(mCurrentLon).build();
-                mBaiduMap.setMyLocationData(myLocationData);
+                if (mCurrentLat != 0.0 || mCurrentLon != 0.0) {
+                    myLocationData = new MyLocationData.Builder().accuracy(mCurrentAccracy).direction(mCurrentDirection).latitude(mCurrentLat).longitude(mCurrentLon).build();
+                    mBaiduMap.setMyLocationData(myLocationData);
+                }
+                lastX = x;
             }
-            lastX = x;
         } catch (Exception e) {
         }
     }

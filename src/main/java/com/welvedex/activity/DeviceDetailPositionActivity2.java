@@ -130,7 +130,7 @@ public class DeviceDetailPositionActivity2 extends BaseActivity implements Senso
         double x = event.values[SensorManager.DATA_X];
         try {
             // A heading change must exceed 1 degree before the layer is redrawn. lastX is updated
-            // on every event regardless.
+            // only on a redraw, so a slow turn adds up until it passes the check.
             if (Math.abs(x - lastX) > 1.0) {
                 mCurrentDirection = (int) x;
                 // Combines the newest heading with the position and radius from the last fix.
@@ -138,8 +138,8 @@ public class DeviceDetailPositionActivity2 extends BaseActivity implements Senso
                     myLocationData = new MyLocationData.Builder().accuracy(mCurrentAccracy).direction(mCurrentDirection).latitude(mCurrentLat).longitude(mCurrentLon).build();
                     mBaiduMap.setMyLocationData(myLocationData);
                 }
+                lastX = x;
             }
-            lastX = x;
         } catch (Exception e) {
         }
     }

@@ -319,24 +319,26 @@ public class GetPositionActivity extends BaseActivity implements SensorEventList
         // For TYPE_ORIENTATION, values[0] is the azimuth in degrees, 0–360 clockwise from north.
         double x = sensorEvent.values[SensorManager.DATA_X];
         try {
-            // Redraw only when the heading moves more than 1 degree since the previous event.
+            // Redraw only when the heading moves more than 1 degree since the last redraw.
             // Example: lastX 90.4 and x 91.0 skips; x 91.6 sets direction to 91 after truncation.
             // A wrap from 359 to 1 counts as a change.
             if (Math.abs(x - lastX) > 1.0) {
                 mCurrentDirection = (int) x;
-                // Before the first fix, mCurrentLat, mCurrentLon and mCurrentAccracy still hold 0,
-                // and the data is built from those.
-                myLocationData = new MyLocationData.Builder()
-                        .accuracy(mCurrentAccracy)
-                        // 此处设置开发者获取到的方向信息，顺时针0-360
-                        .direction(mCurrentDirection)
-                        .latitude(mCurrentLat)
-                        .longitude(mCurrentLon)
-                        .build();
-                mBaiduMap.setMyLocationData(myLocationData);
+                // Before the first fix, mCurrentLat and mCurrentLon still hold 0, and nothing is
+                // drawn.
+                if (mCurrentLat != 0.0 || mCurrentLon != 0.0) {
+                    myLocationData = new MyLocationData.Builder()
+                            .accuracy(mCurrentAccracy)
+                            // 此处设置开发者获取到的方向信息，顺时针0-360
+                            .direction(mCurrentDirection)
+                            .latitude(mCurrentLat)
+                            .longitude(mCurrentLon)
+                            .build();
+                    mBaiduMap.setMyLocationData(myLocationData);
+                }
+                // Updated only on a redraw, so a slow turn adds up until it passes the check.
+                lastX = x;
             }
-            // Updated on every event, so the 1-degree test compares consecutive readings.
-            lastX = x;
         } catch (Exception e) {
         }
     }

@@ -261,10 +261,13 @@ public class MapActivity extends CheckPermissionsActivity implements SensorEvent
             // it passes the check. The heading is truncated to an int, so 359.7 becomes 359.
             if (Math.abs(x - lastX) > 1.0) {
                 mCurrentDirection = (int) x;
-                myLocationData = new MyLocationData.Builder()
-                        .accuracy(mCurrentAccracy).direction(mCurrentDirection)
-                        .latitude(mCurrentLat).longitude(mCurrentLon).build();
-                mBaiduMap.setMyLocationData(myLocationData);
+                // Nothing is drawn before the first fix.
+                if (mCurrentLat != 0.0 || mCurrentLon != 0.0) {
+                    myLocationData = new MyLocationData.Builder()
+                            .accuracy(mCurrentAccracy).direction(mCurrentDirection)
+                            .latitude(mCurrentLat).longitude(mCurrentLon).build();
+                    mBaiduMap.setMyLocationData(myLocationData);
+                }
                 lastX = x;
             }
         } catch (Exception e) {

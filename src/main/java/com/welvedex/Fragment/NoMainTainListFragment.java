@@ -101,6 +101,8 @@ public class NoMainTainListFragment extends BaseFragment implements View.OnClick
                     Log.e( "onSuccess: ","咋回事2222" );
                 }
             }else {
+                smartRefreshLayout.setEnableLoadMore(data.size()==20);
+                hasmain.isPageQry = data.size()==20 ? "true" : "false";
                 // Appends to the same list that the swipe-menu handler indexes by adapterPosition.
                 mainDeviceAdapter.list.addAll(data);
                 mainDeviceAdapter.notifyDataSetChanged();

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 29, 30, 31 and 35: about and version check, FAQ, feedback, shop. */
+/** About and version check, FAQ, feedback, shop. */
 public class AboutFeedbackJobsTest extends JobTestBase {
     @Test
     public void aboutShowsServiceInfoAndOpensItsRows() {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 2, 4 and 5: register, log in with an SMS code, forgotten password. Phones 139000010xx. */
+/** Register, log in with an SMS code, forgotten password. Phones 139000010xx. */
 public class AccountJobsTest extends AccountTestBase {
     @Test
     public void registerThenLogInAsTheNewMember() {

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14 and 15: pairing a camera while adding it, and the camera bar of a camera's detail. */
+/** Pairing a camera while adding it, and the camera bar of a camera's detail. */
 public class CameraJobsTest extends JobTestBase {
     @After
     public void offline() {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 21 (companies), 22 (choose a company) and 20 (device maintenance). */
+/** Companies, choosing a company and device maintenance. */
 public class CompanyJobsTest extends JobTestBase {
     private static int phones;
 

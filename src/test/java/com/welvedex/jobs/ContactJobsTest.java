@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Jobs 23 (contacts) and 24 (operators and their device permissions). */
+/** Contacts, and operators with their device permissions. */
 public class ContactJobsTest extends JobTestBase {
     private static int phones;
 

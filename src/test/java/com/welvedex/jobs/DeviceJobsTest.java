@@ -56,11 +56,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6–11 and 36: the main screen, its prompts, device lists, the map, the detail, alarm actions, the position map. */
+/** The main screen, its prompts, device lists, the map, the detail, alarm actions, the position map. */
 @Config(qualifiers = "h1600dp")
 public class DeviceJobsTest extends JobTestBase {
 
-    // ---- job 6: home dashboard ----
+    // ---- home dashboard ----
 
     @Test
     public void homeCountsMarkersBannerNewsTabsAndMaintainPrompt() {
@@ -159,7 +159,7 @@ public class DeviceJobsTest extends JobTestBase {
         }
     }
 
-    // ---- job 36: overlay and notification prompts ----
+    // ---- overlay and notification prompts ----
 
     @Test
     public void overlayAndNotificationPromptsAtMostOncePerDay() {
@@ -186,7 +186,7 @@ public class DeviceJobsTest extends JobTestBase {
     }
 
 
-    // ---- job 7: device list by status ----
+    // ---- device list by status ----
 
     @Test
     public void listRowsRefreshAddressAndShareOnlyOwnDevices() {
@@ -258,7 +258,7 @@ public class DeviceJobsTest extends JobTestBase {
         waitFor(() -> BaseApplication.dbManager.queryMessageList(Arrays.asList(gone)).isEmpty());
     }
 
-    // ---- job 8: device map ----
+    // ---- device map ----
 
     @Test
     public void mapMarksEveryDeviceCountsStatesAndOpensDetail() {
@@ -299,7 +299,7 @@ public class DeviceJobsTest extends JobTestBase {
         assertEquals("D" + me + "2", nextIntent(DeviceDetailsActivity.class).getStringExtra("id"));
     }
 
-    // ---- jobs 9 and 11: device detail and position ----
+    // ---- device detail and position ----
 
     @Test
     public void detailShowsTheDeviceAndOpensPositionEditAndShare() {
@@ -324,7 +324,7 @@ public class DeviceJobsTest extends JobTestBase {
         nextIntent(DeviceShareActivity.class);
         assertEquals(Arrays.asList("D" + me + "0"), ShareBean.getInstance().getIds());
 
-        // job 11: the region row opens the device on the map
+        // the region row opens the device on the map
         later(600);
         row(detail.findViewById(R.id.device_detail_rec), "示例区域0").findViewById(R.id.device_detail_address).performClick();
         DeviceDetailPositionActivity position = next(DeviceDetailPositionActivity.class);
@@ -344,7 +344,7 @@ public class DeviceJobsTest extends JobTestBase {
         assertTrue(texts(shared.findViewById(R.id.device_detail_rec)).contains(server.members().get(other).get("realName").getAsString()));
     }
 
-    // ---- job 10: act on an alarm ----
+    // ---- act on an alarm ----
 
     @Test
     public void confirmFalseAlarmThenResetShowsTheNewState() {

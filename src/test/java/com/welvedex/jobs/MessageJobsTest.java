@@ -27,7 +27,7 @@ import cn.jpush.android.service.PushService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 32: push messages, the message tab and the red dot. */
+/** Push messages, the message tab and the red dot. */
 public class MessageJobsTest extends JobTestBase {
     private static final List<String> ALL = Arrays.asList("D1001", "D1002", "D1003", "D1004", "D1005", "D1006", "D2001", "D9999");
 

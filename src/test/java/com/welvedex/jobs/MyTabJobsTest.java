@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19, 27, 28, 33 and 34: the My tab, personal info, account security, test mode, log-out. Phones 139000020xx. */
+/** The My tab, personal info, account security, test mode, log-out. Phones 139000020xx. */
 public class MyTabJobsTest extends AccountTestBase {
     private MainActivity main;
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 25 and 26: devices in arrears, their package and payment; transaction records. */
+/** Devices in arrears, their package and payment; transaction records. */
 public class PaymentJobsTest extends JobTestBase {
     private static final long MIN = 60000L;
 

@@ -60,12 +60,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12, 13, 16, 17 and 18: add a device by its QR code, edit it, share devices, accept and manage shares. */
+/** Add a device by its QR code, edit it, share devices, accept and manage shares. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrShareJobsTest extends JobTestBase {
     private static final String OTHER = "13800000001";
 
-    /** Job 13: home "+", the scanned code of a new device, add mode, the device is added and counted. */
+    /** Home "+", the scanned code of a new device, add mode, the device is added and counted. */
     @Test
     public void scanningANewDeviceAddsItToTheListsAndCounts() {
         String me = register("13900001301", PASSWORD);
@@ -91,7 +91,7 @@ public class QrShareJobsTest extends JobTestBase {
         waitFor(() -> findText(list, "储藏室") != null);
     }
 
-    /** Job 13's routing: own device opens edit mode, another member's (picked from the album) shows its owner, unknown codes fail. */
+    /** Routing of a scanned code: own device opens edit mode, another member's (picked from the album) shows its owner, unknown codes fail. */
     @Test
     @Config(shadows = AlbumPicture.class)
     public void scannedCodesRouteByOwner() throws Exception {
@@ -121,7 +121,7 @@ public class QrShareJobsTest extends JobTestBase {
         assertEquals("这是您自己分享的设备", toast());
     }
 
-    /** Job 12: from the device detail, edit the site, pick the address on the map, stop it; the detail shows the change. */
+    /** From the device detail, edit the site, pick the address on the map, stop it; the detail shows the change. */
     @Test
     public void editingAnOwnDeviceChangesItsDetail() {
         String me = register("13900001302", PASSWORD);
@@ -162,7 +162,7 @@ public class QrShareJobsTest extends JobTestBase {
         waitFor(() -> findText(changed, picked) != null);
     }
 
-    /** Job 12's rules: the install site is required, and a camera needs its password; nothing is sent otherwise. */
+    /** Rules of the device edit: the install site is required, and a camera needs its password; nothing is sent otherwise. */
     @Test
     public void editFormNeedsSiteAndCameraPassword() {
         MainActivity main = logIn();
@@ -181,7 +181,7 @@ public class QrShareJobsTest extends JobTestBase {
         assertTrue(!edit.isFinishing());
     }
 
-    /** Job 16: share from the list (several; others' devices dropped) and from the detail (one); the code is a QR; save writes the card. */
+    /** Share from the list (several; others' devices dropped) and from the detail (one); the code is a QR; save writes the card. */
     @Test
     public void sharingDevicesShowsAShareCodeAndSavesTheCard() throws Exception {
         register("13900001303", PASSWORD);
@@ -231,7 +231,7 @@ public class QrShareJobsTest extends JobTestBase {
         assertEquals("D3103", single.getAsJsonArray("devicesList").get(0).getAsJsonObject().get("deviceId").getAsString());
     }
 
-    /** Job 17: scanning a share code shows the owner and the devices; confirming adds them to this member's devices. */
+    /** Scanning a share code shows the owner and the devices; confirming adds them to this member's devices. */
     @Test
     public void acceptingAShareAddsTheDevices() {
         String me = register("13900001304", PASSWORD);
@@ -248,7 +248,7 @@ public class QrShareJobsTest extends JobTestBase {
         waitFor(() -> "1".equals(tileCount(main, R.id.home_tab_zcsb)));
     }
 
-    /** Job 18: the owner lists the shares and revokes one; the other member no longer sees the device. */
+    /** The owner lists the shares and revokes one; the other member no longer sees the device. */
     @Test
     public void revokingAShareRemovesItForTheOtherMember() {
         register("13900001305", PASSWORD);

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 0, 1 and 3: start-up routing, the agreement, logging in with a password. */
+/** Start-up routing, the agreement, logging in with a password. */
 public class StartJobsTest extends JobTestBase {
     @Test
     public void agreeingRoutesToLoginAndPasswordLoginOpensMain() {

@@ -54,7 +54,7 @@ public class WiFiActivity extends AddCameraActivity {
     private Map map;
     private ScreenListener screenListener;
     // true while the screen is off; suppresses replaying the pairing sound
-    public boolean aBoolean = false;
+    public boolean isScreenOff = false;
     /**
      * One-shot guard: the first valid tap starts the voice and the 15 s timer. Further taps do
      * nothing, because nothing in this class sets it back to true.
@@ -80,7 +80,7 @@ public class WiFiActivity extends AddCameraActivity {
         screenListener.begin(new ScreenListener.ScreenStateListener() {
             @Override
             public void onScreenOn() {
-                aBoolean = false;
+                isScreenOff = false;
 
                 Log.e(TAG, "onScreenOn: 屏幕打开了");
             }
@@ -96,12 +96,12 @@ public class WiFiActivity extends AddCameraActivity {
                 } catch (Exception e) {
                     Log.e(TAG, "onPause:停止");
                 }
-                aBoolean = true;
+                isScreenOff = true;
             }
 
             @Override
             public void onUserPresent() {
-                aBoolean = false;
+                isScreenOff = false;
                 Log.e(TAG, "onScreenOn: 解锁了");
                 try {
                     // Replays using the SystemValue fields, which this screen sets only when start
@@ -197,7 +197,7 @@ public class WiFiActivity extends AddCameraActivity {
     @Override
     protected void resultConnect(int bpvr) {
         // Only the online status ends pairing. Every other status replays the voice, unless
-        // aBoolean says the screen is off.
+        // the screen is off.
         if (bpvr == R.string.pppp_status_online) {
             wifiStart.setText(getResources().getString(R.string.pwsuccess));
             UtilToast.show(getResources().getString(R.string.pwsuccess), 1);
@@ -206,7 +206,7 @@ public class WiFiActivity extends AddCameraActivity {
             oneKeyWifiTools.stopVoice();
             finish();
         } else {
-            if (!aBoolean){
+            if (!isScreenOff){
                 try {
 
                     oneKeyWifiTools.playVoice(oneKeyWifiTools.getWifiMac(SystemValue.WIFIName), SystemValue.WifiPass, this);

@@ -309,7 +309,7 @@ public class BaseActivity extends AppActivity {
     };
     
     private static Handler handler;
-    public static int anInt;
+    public static int tokenExpired;
     public static ExitDialog exitDialog;
     /**
      * Static, so every screen shares one request object together with its user id and token
@@ -319,11 +319,11 @@ public class BaseActivity extends AppActivity {
         @Override
         public void onSuccess(String toast, int what, TokenInfo response) throws Exception {
             if (what==0){
-                // Result code 900 shows the exit dialog at most once. anInt moves from 0 to 1 and
-                // blocks further dialogs and retries in onFail until it is reset.
+                // Result code 900 shows the exit dialog at most once. tokenExpired moves from 0 to 1
+                // and blocks further dialogs and retries in onFail until it is reset.
                 if (response.resultcode==900){
-                    if (anInt == 0) {
-                        anInt=1;
+                    if (tokenExpired == 0) {
+                        tokenExpired=1;
                         Log.e("onSuccess: ","ActivityStack.getTopActivity().getClass():"+ActivityStack.getTopActivity().getClass());
                         
                         // No dialog is shown when the login screen is already on top. Checking
@@ -362,7 +362,7 @@ public class BaseActivity extends AppActivity {
         }
         
         @Override
-        public void onFail(String toast, int what, Object response) throws Exception { if (anInt == 0) {
+        public void onFail(String toast, int what, Object response) throws Exception { if (tokenExpired == 0) {
             againConn(what);
         }
         }

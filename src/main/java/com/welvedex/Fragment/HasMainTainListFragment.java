@@ -80,11 +80,10 @@ public class HasMainTainListFragment extends BaseFragment implements View.OnClic
         @Override
         public void onSuccess(String toast, int type, List<MainTainDevice> mainTainDeviceList) throws Exception {
 
+            smartRefreshLayout.setEnableLoadMore(mainTainDeviceList.size()==20);
+            hasmain.isPageQry = mainTainDeviceList.size()==20 ? "true" : "false";
 
             if (type == 0) {
-                smartRefreshLayout.setEnableLoadMore(mainTainDeviceList.size()==20);
-                hasmain.isPageQry = mainTainDeviceList.size()==20 ? "true" : "false";
-
                 adapter.clear();
                 // A new adapter is made per first page, so mainDeviceAdapter, which the append
                 // path and menu listener use, always tracks the current list.
@@ -103,9 +102,6 @@ public class HasMainTainListFragment extends BaseFragment implements View.OnClic
 
                 }
             } else {
-
-                smartRefreshLayout.setEnableLoadMore(mainTainDeviceList.size()==20);
-                hasmain.isPageQry = mainTainDeviceList.size()==20 ? "true" : "false";
 
                 // The append path assumes a type-0 response has already set mainDeviceAdapter.
                 mainDeviceAdapter.list.addAll(mainTainDeviceList);

@@ -159,11 +159,8 @@ public class HomeFragment extends AppV4Fragment implements SensorEventListener {
         if (deviceCount < count) {
             //刷新设备列表
             EventBus.getDefault().post(new HomeRefresh());
-            count = deviceCount;
-        } else {
-            count = deviceCount;
-            //不刷新
         }
+        count = deviceCount;
     }
 
     private void initMap() {

@@ -68,17 +68,17 @@ public class NoMainTainListFragment extends BaseFragment implements View.OnClick
 
             // code echoes the type passed to execute. 0 comes from the first-page and refresh
             // calls and replaces the list. 1 comes from load more and appends to it.
+            // 满一页（20条）时允许加载更多
+            if (data.size()==20){
+                smartRefreshLayout.setEnableLoadMore(true);
+                // isPageQry is the string "true" or "false" and is read by onLoadMore. A short
+                // page stops further paging.
+                hasmain.isPageQry ="true";
+            }else {
+                smartRefreshLayout.setEnableLoadMore(false);
+                hasmain.isPageQry ="false";
+            }
             if ( code == 0 ){
-                // 满一页（20条）时允许加载更多
-                if (data.size()==20){
-                    smartRefreshLayout.setEnableLoadMore(true);
-                    // isPageQry is the string "true" or "false" and is read by onLoadMore. A short
-                    // page stops further paging.
-                    hasmain.isPageQry ="true";
-                }else {
-                    smartRefreshLayout.setEnableLoadMore(false);
-                    hasmain.isPageQry ="false";
-                }
                 // The append branch below needs mainDeviceAdapter, which exists only after a code
                 // 0 response.
                 adapter.clear();
@@ -101,8 +101,6 @@ public class NoMainTainListFragment extends BaseFragment implements View.OnClick
                     Log.e( "onSuccess: ","咋回事2222" );
                 }
             }else {
-                smartRefreshLayout.setEnableLoadMore(data.size()==20);
-                hasmain.isPageQry = data.size()==20 ? "true" : "false";
                 // Appends to the same list that the swipe-menu handler indexes by adapterPosition.
                 mainDeviceAdapter.list.addAll(data);
                 mainDeviceAdapter.notifyDataSetChanged();

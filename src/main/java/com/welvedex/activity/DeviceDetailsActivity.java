@@ -248,7 +248,6 @@ public class DeviceDetailsActivity extends PlayCameraActivity {
             // Code 0 builds a fresh adapter for the first page; any other code appends to the
             // existing adapter, which must already exist from an earlier code-0 response.
             if (code == 0) {
-                smartRefreshLayout.setEnableLoadMore(list.size() == 20);
                 messageHistoryAdapter = new MessageHistoryAdapter(context, list);
                 setList(messageHistoryAdapter);
             } else {

@@ -21,7 +21,7 @@ public class MyPassWord extends EditText {
         setSingleLine(true);
         // Only ASCII letters and digits can be typed.
         setKeyListener(DigitsKeyListener.getInstance("1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM"));
-        setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         isPassword(true);
     }
 

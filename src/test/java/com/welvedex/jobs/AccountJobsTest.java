@@ -1,5 +1,7 @@
 package com.welvedex.jobs;
 
+import android.widget.EditText;
+
 import com.welvedex.BaseApplication;
 import com.welvedex.R;
 import com.welvedex.activity.ForgetPswActivity;
@@ -60,6 +62,9 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals(app().getString(R.string.agreenlogin), toast());
         click(reg, R.id.register_visible);
         type(reg, R.id.register_password, "abc12");
+        // only letters and digits can be typed
+        ((EditText) reg.findViewById(R.id.register_password)).getText().append("#");
+        assertEquals("abc12", text(reg, R.id.register_password));
         click(reg, R.id.register_register);
         assertEquals(app().getString(R.string.manuber6), toast());
         type(reg, R.id.register_password, "abc123");

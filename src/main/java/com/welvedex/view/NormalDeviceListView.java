@@ -96,7 +96,8 @@ public class NormalDeviceListView extends BaseCarAdapter<NormalDeviceListView.Vi
                         R.color.s33));
             }
         } else if ("S2".equals(deviceItem.devStatus)) { //设备预警
-
+            item.time.setVisibility(View.GONE);
+            item.state.setText("");
         } else if ("S3".equals(deviceItem.devStatus)) { //设备报警
             item.time.setVisibility(View.VISIBLE);
             item.state.setText(StringUtils.changeColorEnd(context, context.getString(R.string.dqzt) + ":" + context.getString(R.string.zzbj),

@@ -173,8 +173,16 @@ public class ContactJobsTest extends JobTestBase {
             rowOf(devices, d).performClick();
             waitFor(() -> ((AppCheck) rowOf(devices, d).findViewById(R.id.trouble_list_item_check)).isCheck());
         }
-        click(auth, R.id.bottom_auto_check_auth);
-        waitFor(() -> "已授权".equals(grant(devices, "二楼仓库")));
+        server.devices().get("D1001").addProperty("devStatus", "S2");
+        try {
+            click(auth, R.id.bottom_auto_check_auth);
+            waitFor(() -> "已授权".equals(grant(devices, "二楼仓库")));
+            // the reloaded rows are reused: a warning row keeps no status or time of another device
+            assertEquals("", text(rowOf(devices, "一楼大厅"), R.id.trouble_list_item_state));
+            assertFalse(rowOf(devices, "一楼大厅").findViewById(R.id.trouble_list_item_time).isShown());
+        } finally {
+            server.devices().get("D1001").addProperty("devStatus", "S0");
+        }
         assertEquals("已授权", grant(devices, "一楼大厅"));
         assertEquals("未授权", grant(devices, "三楼办公室"));
         // a done grant leaves selection mode

@@ -2,7 +2,9 @@ package com.welvedex.service;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 /**
  * Runs while a camera screen is open and carries the camera SDK's callbacks (NativeCaller) to
@@ -27,9 +29,14 @@ public class BridgeService extends Service {
         if (ipcStatusListener == listener) ipcStatusListener = null;
     }
 
-    /** Connection status of camera did, called by the SDK. */
-    public static void onPPPPStatus(String did, int status) {
-        if (ipcStatusListener != null) ipcStatusListener.onIpcStatus(did, status);
+    /** Connection status of camera did, called by the SDK on its own thread. */
+    public static void onPPPPStatus(final String did, final int status) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (ipcStatusListener != null) ipcStatusListener.onIpcStatus(did, status);
+            }
+        });
     }
 
     @Override

@@ -288,6 +288,19 @@ public class CompanyJobsTest extends JobTestBase {
         ((SmartRefreshLayout) tabs.findViewById(R.id.nomain_refreshLayout)).autoLoadMore();
         waitFor(() -> no.getAdapter().getItemCount() == 21);
         assertNotNull(lastRowShows(no, "未维保21号"));
+
+        // choosing a company: a load-more that fails is tried again for the same page
+        swipeMenu(no, 0, 0);
+        ChooseCompanyListActivity choose = next(ChooseCompanyListActivity.class);
+        waitFor(() -> choose.companyListAdapter != null && choose.companyListAdapter.list.size() == 20);
+        SmartRefreshLayout more = choose.findViewById(R.id.companylist_refreshLayout);
+        String map = System.getProperty("http.server.map");
+        System.setProperty("http.server.map", "203.0.113.1:9003=127.0.0.1:1");
+        more.autoLoadMore();
+        System.setProperty("http.server.map", map);
+        waitFor(more::autoLoadMore);
+        waitFor(() -> choose.companyListAdapter.list.size() == 21);
+        assertEquals("分页单位21", choose.companyListAdapter.list.get(20).sunit_name);
     }
 
     // ---- helpers ----

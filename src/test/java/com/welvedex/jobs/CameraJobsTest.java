@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.welvedex.JobTestBase;
@@ -283,6 +284,13 @@ public class CameraJobsTest extends JobTestBase {
         assertEquals(View.VISIBLE, wifi.findViewById(R.id.wifi_bottom).getVisibility());
         click(wifi, R.id.wifi_gohome);
         assertTrue(wifi.isFinishing());
+        // once the screen is gone, an unlock plays no pairing voice
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(wifi);
+        List<byte[]> sound = new ArrayList<>();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> sound.add(data));
+        app().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        later(100);
+        assertTrue(sound.isEmpty());
         assertFalse(server.devices().get("D3902").has("belongUserId"));
         confirmAdd(add, "D3902");
     }
